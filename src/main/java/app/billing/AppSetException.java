@@ -1,0 +1,10 @@
+package app.billing;
+
+/**
+ * Checked failure raised when app set ID state cannot be persisted.
+ */
+public final class AppSetException extends Exception {
+	public AppSetException(String str) {
+		super(str);
+	}
+}

@@ -1,0 +1,85 @@
+package app.quiz.ui;
+
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.soldemex.guess.car.brand.logo.quiz.PlayNoMistakes;
+import com.soldemex.guess.car.brand.logo.quiz.R;
+
+/**
+ * Banner listener for the play screen; only the load callback does any work.
+ */
+public final class BannerAdListener2 implements MaxAdViewAdListener
+{
+	public final PlayNoMistakes activity;
+	public final FrameLayout adContainer;
+	
+	public BannerAdListener2 (PlayNoMistakes activity, FrameLayout adContainer)
+	{
+		this.activity = activity;
+		this.adContainer = adContainer;
+	}
+	
+	@Override
+	public final void onAdClicked(MaxAd ad)
+	{
+	}
+	
+	@Override
+	public final void onAdExpanded(MaxAd ad)
+	{
+	}
+	
+	@Override
+	public final void onAdCollapsed(MaxAd ad)
+	{
+	}
+	
+	@Override
+	public final void onAdHidden(MaxAd ad)
+	{
+	}
+	
+	/**
+	 * A failed load is ignored, so the banner is never added and no retry is made here.
+	 */
+	@Override
+	public final void onAdLoadFailed(String adUnitId, MaxError error)
+	{
+	
+	}
+	
+	@Override
+	public final void onAdDisplayFailed(MaxAd ad, MaxError error)
+	{
+	}
+	
+	@Override
+	public final void onAdDisplayed(MaxAd ad)
+	{
+	}
+	
+	
+	/**
+	 * Every load adds u1 to the container again; a view that already has a parent makes addView
+	 * throw.
+	 */
+	@Override
+	public final void onAdLoaded(MaxAd ad) 
+	{
+		PlayNoMistakes activity = this.activity;
+		// The adaptive banner height is given in dp and turned into pixels for the layout params.
+		int heightPx = AppLovinSdkUtils.dpToPx( activity, MaxAdFormat.BANNER.getAdaptiveSize(activity ).getHeight() );
+		activity.u1.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx ) );
+		activity.u1.setExtraParameter( "adaptive_banner", "true" );
+		activity.u1.setBackgroundColor( ContextCompat.b( activity, R.color.bg_primary ) );
+		adContainer.addView( activity.u1 );
+	}
+        
+}

@@ -1,0 +1,24 @@
+package app.quiz.ui;
+
+import android.content.DialogInterface;
+
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+
+    public final int action;
+
+    public DialogDismissListener(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Action 0 leaves the dialog open; every other code dismisses it.
+        switch (action) {
+            case 0:
+                break;
+            default:
+                dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.quiz.ui;
+
+import app.billing.PurchaseCallback;
+
+import com.soldemex.guess.car.brand.logo.quiz.R;
+
+/**
+ * Runs on the main thread to show one pack's price and mark that pack purchasable; labelKind 0 to
+ * 2 and any other value select the first to fourth pack.
+ */
+public final class HintsLabelUpdater implements Runnable {
+    public final int labelKind;
+    public final PurchaseCallback hintsRef;
+
+    public HintsLabelUpdater(PurchaseCallback callback, int i) {
+        this.labelKind = i;
+        this.hintsRef = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch (labelKind) {
+            case 0:
+                PurchaseCallback hints = this.hintsRef;
+                // hintsRef's target is assumed to be a ProductLoader; any other target makes this
+                // cast throw.
+                HintsBillingListener listener=((ProductLoader) hints.target).billingListener;
+                listener.hintsScreen.optionOneLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.textOne);
+                ((ProductLoader) hints.target).billingListener.hintsScreen.isPurchasePending = true;
+                break;
+
+            case 1:
+                hints = this.hintsRef;
+                listener=((ProductLoader) hints.target).billingListener;
+
+                listener.hintsScreen.optionTwoLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.textTwo);
+                ((ProductLoader) hints.target).billingListener.hintsScreen.isRewardGranted = true;
+                break;
+
+            case 2:
+                hints = this.hintsRef;
+                listener=((ProductLoader) hints.target).billingListener;
+
+                listener.hintsScreen.optionThreeLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.textThree);
+                ((ProductLoader) hints.target).billingListener.hintsScreen.isBillingReady = true;
+                break;
+
+            default:
+                hints = this.hintsRef;
+                listener=((ProductLoader) hints.target).billingListener;
+
+                listener.hintsScreen.optionFourLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.textFour);
+                ((ProductLoader) hints.target).billingListener.hintsScreen.isAdRequested = true;
+                break;
+        }
+    }
+}

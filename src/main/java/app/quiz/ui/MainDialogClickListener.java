@@ -1,0 +1,110 @@
+package app.quiz.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.guess.car.brand.logo.quiz.MainActivity;
+import com.safedk.android.utils.Logger;
+
+public final class MainDialogClickListener implements DialogInterface.OnClickListener {
+	
+	public final int mode;
+	public final MainActivity activity;
+	
+	public MainDialogClickListener(MainActivity activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
+	}
+
+	
+	@Override
+	public void onClick(DialogInterface dialog, int whichButton) {
+
+		switch (this.mode) {
+			case 0:
+				activity.finish();
+				System.exit(1);
+				return;
+			case 1:
+				// value is not used
+				boolean shown = MainActivity.isExitDialogShown;
+				final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+				builder.d(2131820666);
+				final String string = activity.getString(2131820665);
+				final AlertController.AlertParams params = builder.a;
+				params.g = string;
+				builder.c(2131820720, new MainDialogClickListener(activity, 3));
+				builder.b(2131820642, new MainDialogClickListener(activity, 4));
+				final DialogDismissListener dialogDismissListener = new DialogDismissListener(0);
+				params.l = params.a.getText(2131820575);
+				params.m = dialogDismissListener;
+				builder.e();
+				return;
+			case 2:
+				activity.prefs.edit().putBoolean("odbio", true).apply();
+				final AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
+				builder2.d(2131820605);
+				final String string2 = activity.getString(2131820606);
+				builder2.a.g = string2;
+				builder2.c(2131820720, new MainDialogClickListener(activity,5));
+				builder2.b(2131820642, new DialogDismissListener(1));
+				builder2.e();
+				return;
+			case 3:
+				try {
+					startActivityLogged(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("Market://details?id=com.soldemex.guess.car.brand.logo.quiz")));
+				} catch (Exception ex) {
+					try {
+						startActivityLogged(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.soldemex.guess.car.brand.logo.quiz")));
+					} catch (Exception ex2) {
+						ex2.printStackTrace();
+					}
+				}
+				activity.prefs.edit().putBoolean("ocenio", true).apply();
+				return;
+			case 4:
+				activity.prefs.edit().putBoolean("odbio", true).apply();
+				return;
+			default:
+				String deviceModel = "";
+				String osVersion = "";
+				String appVersion = "";
+				String deviceManufacturer = "";
+				try {
+					osVersion = osVersion + Build.VERSION.RELEASE;
+					deviceModel = deviceModel + Build.MODEL;
+					appVersion = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+					deviceManufacturer = Build.MANUFACTURER;
+				} catch (PackageManager.NameNotFoundException e) {
+					e.printStackTrace();
+				}
+
+				try {
+					final Intent intent = new Intent(Intent.ACTION_SEND);
+					intent.setType("plain/text");
+					intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@sampleapps.example"});
+					intent.putExtra(Intent.EXTRA_SUBJECT, "Android Feedback");
+					intent.putExtra(Intent.EXTRA_TEXT,"App: Sampleapp" +"\n"+ "OS Version: " + osVersion + "\n" + "Device Manufacturer: " + deviceManufacturer + "\n" + "DeviceModel: " + deviceModel + "\n" + "App Version: " + appVersion + "\n\n" + "How can we do better?" + "\n\n");
+					startActivityLogged(activity, Intent.createChooser(intent, "Send mail..."));
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+				dialog.dismiss();
+		}
+	}
+
+    public static void startActivityLogged(Context context, Intent intent) {
+    Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+    if (intent == null){
+        return;
+    }
+    context.startActivity(intent);
+}
+}

@@ -1,0 +1,64 @@
+package app.quiz.ui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.guess.car.brand.logo.quiz.PlayTime;
+import com.soldemex.guess.car.brand.logo.quiz.R;
+
+/**
+ * Opens the quiz mode chooser dialog built from a custom layout, wiring each option to a
+ * HintDialogListener.
+ */
+public final class ModeDialogListener implements View.OnClickListener {
+    public final PlayTime playTime;
+
+    public ModeDialogListener(PlayTime playTime) {
+        this.playTime = playTime;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PlayTime playTime=this.playTime;
+
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.playTime);
+        View dialogView = this.playTime.getLayoutInflater()
+                .inflate(R.layout.quiz_mode_dialog, null);
+        // The inflated layout becomes the dialog's custom view, so the ids looked up below must
+        // exist in quiz_mode_dialog or findViewById returns null and the listener setup throws.
+        dialogBuilder.a.q= dialogView;
+
+        RelativeLayout option1 = dialogView.findViewById(R.id.classic);
+        RelativeLayout option2 = dialogView.findViewById(R.id.hardcore);
+        RelativeLayout option3 = dialogView.findViewById(R.id.truefalse);
+        RelativeLayout option4 = dialogView.findViewById(R.id.timer);
+        RelativeLayout option5 = dialogView.findViewById(R.id.casual);
+        LinearLayout hintButton = dialogView.findViewById(R.id.hints_get);
+        RelativeLayout closeButton = dialogView.findViewById(R.id.close_choose);
+        Button callButton = dialogView.findViewById(R.id.outCallB);
+
+        // The int passed to each HintDialogListener identifies which control was tapped: 0 close,
+        // 1 call button, 2 to 6 the five modes, 7 the hints button.
+        closeButton.setOnClickListener(new HintDialogListener(this,0));
+        callButton.setOnClickListener(new HintDialogListener(this,1));
+        option1.setOnClickListener(new HintDialogListener(this,2));
+        option2.setOnClickListener(new HintDialogListener(this,3));
+        option3.setOnClickListener(new HintDialogListener(this,4));
+        option4.setOnClickListener(new HintDialogListener(this,5));
+        option5.setOnClickListener(new HintDialogListener(this,6));
+        hintButton.setOnClickListener(new HintDialogListener(this,7));
+
+        AlertDialog dialog = dialogBuilder.a();
+        // The dialog is kept on the activity so other handlers can dismiss it later.
+        playTime.dialog=dialog;
+        // A transparent window background lets the custom layout's own shape show instead of the
+        // default dialog frame.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+    }
+}

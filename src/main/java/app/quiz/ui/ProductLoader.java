@@ -1,0 +1,91 @@
+package app.quiz.ui;
+
+import android.util.Log;
+
+import app.billing.ProductList;
+import app.billing.ProductListBase;
+import app.billing.ProductParamsBuilder;
+import app.billing.ProductQuery;
+import app.billing.PurchaseCallback;
+
+import com.soldemex.guess.car.brand.logo.quiz.GetHints;
+import com.soldemex.guess.car.brand.logo.quiz.R;
+
+/**
+ * loadKind 0 queries the four hint pack prices from the background thread; any other value starts
+ * a CountdownTask on the UI thread.
+ */
+public final class ProductLoader implements Runnable {
+    public final int loadKind;
+    public final HintsBillingListener billingListener;
+
+    public ProductLoader(HintsBillingListener listener, int i) {
+        this.loadKind = i;
+        this.billingListener = listener;
+    }
+
+    @Override
+    public final void run() {
+        switch (loadKind) {
+            case 0:
+                Log.e("test", "run()");
+                HintsBillingListener listener=this.billingListener;
+                GetHints hints = listener.hintsScreen;
+                // Every price text starts as the failure message so unanswered products still show
+                // something.
+                hints.textOne = hints.getResources().getString(R.string.failed_to_load);//2131820589
+                hints.textTwo = hints.textOne;
+                hints.textThree = hints.textOne;
+                hints.textFour = hints.textOne;
+
+                Object[] products = new Object[4];
+                // All four products use the same builder setup and differ only in product id; the
+                // ids must match those configured in the store.
+                ProductParamsBuilder params = new ProductParamsBuilder(8, false);
+                int initialState = GetHints.INITIAL_STATE;
+                params.productId = "buy_50_hints";
+                params.productType = "inapp";
+                products[0] = params.build();
+
+                ProductParamsBuilder params2 = new ProductParamsBuilder(8, false);
+                params2.productId = "buy_120_hints";
+                params2.productType = "inapp";
+                products[1] = params2.build();
+
+                ProductParamsBuilder params3 = new ProductParamsBuilder(8, false);
+                params3.productId = "buy_300_hints";
+                params3.productType = "inapp";
+                products[2] = params3.build();
+
+                ProductParamsBuilder params4 = new ProductParamsBuilder(8, false);
+                params4.productId = "buy_800_hints";
+                params4.productType = "inapp";
+                products[3] = params4.build();
+
+                int listMarker = ProductListBase.marker;
+                // Every product entry must be present before the list is built
+                for (int i = 0; i < 4; i++) {
+                    if (products[i] == null) {
+                        throw new NullPointerException(Messages.indexMessage(i, "at index "));
+                    }
+                }
+
+                // Создаю пакет продуктов для менеджера продужтов
+                ProductList productList = new ProductList(products);
+
+                ProductQuery query = new ProductQuery();
+                query.setProductList(productList);
+                ProductQuery productQuery = query.build();
+
+                // Отправляю запрос на проверку данных в playmarket, сколько стоит продукт
+                hints.billingClient.queryDetails(productQuery, new PurchaseCallback(17, this));
+
+                break;
+            default:
+                Log.e("test","cdtAds");
+
+                new CountdownTask(this, 0).start();
+                return;
+        }
+    }
+}

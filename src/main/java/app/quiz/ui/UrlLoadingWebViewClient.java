@@ -1,0 +1,12 @@
+package app.quiz.ui;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class UrlLoadingWebViewClient extends WebViewClient {
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        webView.loadUrl(str);
+        return true;
+    }
+}

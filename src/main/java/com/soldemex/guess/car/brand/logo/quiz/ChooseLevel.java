@@ -1,0 +1,317 @@
+package com.soldemex.guess.car.brand.logo.quiz;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.splashscreen.a_2;
+import androidx.core.view.ViewCompat;
+
+import app.quiz.ui.LevelClickListener;
+
+/**
+ * Level picker for ten levels. Level 0 is the tenth, not a level before level 1. Progress is read
+ * from the "gfrghtd" preferences every time the screen resumes.
+ */
+public class ChooseLevel extends AppCompatActivity {
+    /**
+     * Mirrors "numberOfSolvedLevels" as of the last onResume. It is expected to lie in 0 to 10.
+     */
+    public int solvedLevels;
+
+    public SharedPreferences progressPreferences;
+
+    public RelativeLayout level1Layout, level2Layout, level3Layout, level4Layout, level5Layout,
+            level6Layout, level7Layout, level8Layout, level9Layout, level0Layout;
+
+    public TextView progressText;
+
+    public ImageView levelIcon1, levelIcon2, levelIcon3, levelIcon4, levelIcon5,
+            levelIcon6, levelIcon7, levelIcon8, levelIcon9;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427357);
+
+        View mainContent = findViewById(R.id.list_level);
+        EdgeToEdge.enable(this);
+        ViewCompat.G(mainContent, new a_2(21));
+
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
+
+        level1Layout = findViewById(R.id.level1Layout);
+        level2Layout = findViewById(R.id.level2Layout);
+        level3Layout = findViewById(R.id.level3Layout);
+        level4Layout = findViewById(R.id.level4Layout);
+        level5Layout = findViewById(R.id.level5Layout);
+        level6Layout = findViewById(R.id.level6Layout);
+        level7Layout = findViewById(R.id.level7Layout);
+        level8Layout = findViewById(R.id.level8Layout);
+        level9Layout = findViewById(R.id.level9Layout);
+        level0Layout = findViewById(R.id.level0Layout);
+
+        // One progress text serves the whole screen, showing the solved count out of ten.
+        progressText = findViewById(R.id.level0progress);
+
+        ImageView firstLevelIcon = findViewById(2131231168);
+        levelIcon1 = findViewById(R.id.level1_trophy);
+        levelIcon2 = findViewById(R.id.level2_trophy);
+        levelIcon3 = findViewById(R.id.level3_trophy);
+        levelIcon4 = findViewById(R.id.level4_trophy);
+        levelIcon5 = findViewById(R.id.level5_trophy);
+        levelIcon6 = findViewById(R.id.level6_trophy);
+        levelIcon7 = findViewById(R.id.level7_trophy);
+        levelIcon8 = findViewById(R.id.level8_trophy);
+        levelIcon9 = findViewById(R.id.level9_trophy);
+
+        // This preferences file must be opened in onCreate. onResume reads from it, and Android
+        // always calls onCreate before the first onResume.
+        progressPreferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
+
+        // The number given to each listener is the level that row opens. level0Layout gets 0 even
+        // though it is shown as the tenth level.
+        level1Layout.setOnClickListener(new LevelClickListener(this, 1));
+        level2Layout.setOnClickListener(new LevelClickListener(this, 2));
+        level3Layout.setOnClickListener(new LevelClickListener(this, 3));
+        level4Layout.setOnClickListener(new LevelClickListener(this, 4));
+        level5Layout.setOnClickListener(new LevelClickListener(this, 5));
+        level6Layout.setOnClickListener(new LevelClickListener(this, 6));
+        level7Layout.setOnClickListener(new LevelClickListener(this, 7));
+        level8Layout.setOnClickListener(new LevelClickListener(this, 8));
+        level9Layout.setOnClickListener(new LevelClickListener(this, 9));
+        // Level 0 uses index 0, so any code mapping this index to a level or to saved progress
+        // must treat 0 as the last level.
+        level0Layout.setOnClickListener(new LevelClickListener(this, 0));
+    }
+
+    /**
+     * Reads progress here, not in onCreate, so coming back from a finished level shows the new
+     * count and unlocks without recreating the activity.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A missing key reads as 0, so a fresh install shows only level 1 as open.
+        solvedLevels = progressPreferences.getInt("numberOfSolvedLevels", 0);
+        // The denominator is fixed at ten, matching the ten level rows.
+        progressText.setText(solvedLevels + " / 10");
+
+        // Each solved level unlocks the next one: unlocked levels get the available background and icon.
+        if (solvedLevels == 0) {
+            androidx.activity.result.a_2.n(this, 2131165428, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 1) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 2) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 3) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 4) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 5) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 6) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 7) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 8) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+        } else if (solvedLevels == 9) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon9);
+        } else if (solvedLevels == 10) {
+            androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level4Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level5Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level6Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level7Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level8Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level9Layout);
+            androidx.activity.result.a_2.n(this, 2131165501, null, level0Layout);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon7);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon8);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon9);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.soldemex.guess.car.brand.logo.quiz;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.splashscreen.a_2;
+import androidx.core.view.ViewCompat;
+
+import app.quiz.ui.ConfirmDialogListener;
+import app.quiz.ui.SettingsClickListener;
+
+/**
+ * Lets the player toggle sound and vibration, both stored in the "gfrghtd" file and defaulting to
+ * on.
+ */
+public class Settings extends AppCompatActivity {
+    public TextView soundtext;
+    public TextView vibrationtext;
+    public RelativeLayout soundrl;
+    public RelativeLayout vibrationrl;
+    public SharedPreferences stats;
+    public ImageView soundpic;
+    public ImageView vibrationpic;
+    public Boolean soundOn;
+    /**
+     * Both fields start true, but onCreate replaces them with the stored values before
+     * updateLabels reads them.
+     */
+    public Boolean vibarionOn = soundOn = Boolean.TRUE;
+
+    /**
+     * Syncs text and icon with the current flags; call after any change to either flag, and only
+     * after the views are looked up in onCreate.
+     */
+    public final void updateLabels() {
+        if (this.soundOn.booleanValue()) {
+            this.soundtext.setText(getResources().getString(R.string.soundandmusicon));
+            this.soundpic.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_volume_up_64, null));
+        } else {
+            this.soundtext.setText(getResources().getString(R.string.soundandmusicoff));
+            this.soundpic.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_volume_off_64_white, null));
+        }
+        if (this.vibarionOn.booleanValue()) {
+            this.vibrationtext.setText(getResources().getString(R.string.vibrationon));
+            this.vibrationpic.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_vibration_64, null));
+        } else {
+            this.vibrationtext.setText(getResources().getString(R.string.vibrationoff));
+            this.vibrationpic.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_vibration_64_white, null));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.settings_menu);
+        View findViewById = findViewById(R.id.settingsmenu);
+        EdgeToEdge.enable(this);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(21));
+        getSharedPreferences("qA1sa2", 0);
+        this.soundpic = (ImageView) findViewById(R.id.soundandmusicpicture);
+        this.vibrationpic = (ImageView) findViewById(R.id.vibrationpic);
+        this.soundtext = (TextView) findViewById(R.id.soundandmusictext);
+        this.vibrationtext = (TextView) findViewById(R.id.vibrationtext);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.soundrl);
+        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.vibrationrl);
+        this.soundrl = (RelativeLayout) findViewById(R.id.soundandmusic);
+        this.vibrationrl = (RelativeLayout) findViewById(R.id.vibration);
+        SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", 0);
+        this.stats = sharedPreferences;
+        // The default true must match the default used wherever the flag is read, or first-run
+        // behaviour differs between screens.
+        this.soundOn = Boolean.valueOf(sharedPreferences.getBoolean("isSoundOn", true));
+        this.vibarionOn = Boolean.valueOf(this.stats.getBoolean("isVibrationOn", true));
+        // Must follow the view lookups and preference reads, since it dereferences both.
+        updateLabels();
+        relativeLayout.setOnClickListener(new SettingsClickListener(this, 0));
+        this.soundrl.setOnClickListener(new SettingsClickListener(this, 1));
+        this.soundtext.setOnClickListener(new SettingsClickListener(this, 2));
+        this.vibrationrl.setOnClickListener(new SettingsClickListener(this, 3));
+        this.vibrationtext.setOnClickListener(new SettingsClickListener(this, 4));
+        // This row opens a confirmation before acting instead of toggling directly.
+        relativeLayout2.setOnClickListener(new ConfirmDialogListener(this));
+    }
+}
