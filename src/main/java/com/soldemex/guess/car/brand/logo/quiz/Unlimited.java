@@ -1,0 +1,7 @@
+package com.soldemex.guess.car.brand.logo.quiz;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Placeholder until this screen is written (its own issue).
+public class Unlimited extends AppCompatActivity {
+}

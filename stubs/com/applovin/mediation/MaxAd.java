@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX (an ad service): a loaded or shown ad.
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

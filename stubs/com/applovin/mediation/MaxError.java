@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX (an ad service): why an ad failed.
+package com.applovin.mediation;
+
+public interface MaxError {
+}
