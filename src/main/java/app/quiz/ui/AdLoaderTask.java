@@ -50,12 +50,12 @@ public final class AdLoaderTask implements Runnable {
                 // The displayed text is the restore label, a colon, then purchaseTag, e.g. Restore
                 // purchases: X.
                 PurchaseCallback purchaseCallback = (PurchaseCallback) target;
-                ((BillingRunnable) purchaseCallback.target).billing.activity.titleText.setText(
-                        ((BillingRunnable) purchaseCallback.target).billing.activity.getResources()
+                ((BillingRunnable) purchaseCallback.target).billing.ads.titleText.setText(
+                        ((BillingRunnable) purchaseCallback.target).billing.ads.getResources()
                                 .getString(R.string.restorePurchases)
-                        + ": " + ((BillingRunnable) purchaseCallback.target).billing.activity.purchaseTag
+                        + ": " + ((BillingRunnable) purchaseCallback.target).billing.ads.purchaseTag
                 );
-                ((BillingRunnable) purchaseCallback.target).billing.activity.adsRemoved = true;
+                ((BillingRunnable) purchaseCallback.target).billing.ads.adsRemoved = true;
                 return;
             case 3:
                 if (((Unlimited) ((InterstitialAdListener) target).host).interstitialAd != null) {

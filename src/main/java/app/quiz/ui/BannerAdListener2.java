@@ -78,7 +78,7 @@ public final class BannerAdListener2 implements MaxAdViewAdListener
 		int heightPx = AppLovinSdkUtils.dpToPx( activity, MaxAdFormat.BANNER.getAdaptiveSize(activity ).getHeight() );
 		activity.u1.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx ) );
 		activity.u1.setExtraParameter( "adaptive_banner", "true" );
-		activity.u1.setBackgroundColor( ContextCompat.b( activity, R.color.bg_primary ) );
+		activity.u1.setBackgroundColor( ContextCompat.getColor( activity, R.color.bg_primary ) );
 		adContainer.addView( activity.u1 );
 	}
         

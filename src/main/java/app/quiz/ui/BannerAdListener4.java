@@ -35,7 +35,7 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
       int heightPx = AppLovinSdkUtils.dpToPx(playTime, MaxAdFormat.BANNER.getAdaptiveSize(playTime).getHeight());
       playTime.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
       playTime.bannerAd.setExtraParameter("adaptive_banner", "true");
-      playTime.bannerAd.setBackgroundColor(ContextCompat.b(playTime, R.color.transparent));
+      playTime.bannerAd.setBackgroundColor(ContextCompat.getColor(playTime, R.color.transparent));
       // The view is added on each load; adding a view that already has a parent throws.
       bannerContainer.addView(playTime.bannerAd);
    }

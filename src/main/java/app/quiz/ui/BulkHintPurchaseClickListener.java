@@ -2,7 +2,6 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.guess.car.brand.logo.quiz.PlayCarModel;
@@ -26,13 +25,12 @@ public final class BulkHintPurchaseClickListener implements View.OnClickListener
             PlayCarModel.showNotEnoughHints(playCarModel);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(playCarModel);
-            AlertController.AlertParams alertParams = builder.a;
-            alertParams.c = 2131624137;
-            builder.d(2131820612);
-            alertParams.g = playCarModel.getString(2131820708);
-            builder.b(2131820575, null);
-            builder.c(2131820646, new DialogButtonListener2(2, this));
-            builder.e();
+            builder.setIcon(2131624137);
+            builder.setTitle(2131820612);
+            builder.setMessage(playCarModel.getString(2131820708));
+            builder.setNegativeButton(2131820575, null);
+            builder.setPositiveButton(2131820646, new DialogButtonListener2(2, this));
+            builder.show();
         }
         // The hint menu closes on both paths, before any confirmation is answered.
         playCarModel.hintDialog.dismiss();

@@ -36,17 +36,17 @@ public final class DialogActionListener implements View.OnClickListener {
 
         switch (action) {
             case 0 -> {
-                Intent intent = new Intent(owner.quiz, GetHints.class);
-                safeStartActivity(owner.quiz, intent);
+                Intent intent = new Intent(owner.playQuestions, GetHints.class);
+                safeStartActivity(owner.playQuestions, intent);
             }
             case 1 -> {
                 // The purchase dialog is shown before the current dialog is dismissed, so the two
                 // never leave the screen empty in between.
-                PlayQuestions.showHintPurchaseDialog(owner.quiz);
-                owner.quiz.dialog.dismiss();
+                PlayQuestions.showHintPurchaseDialog(owner.playQuestions);
+                owner.playQuestions.dialog.dismiss();
             }
             // Every action other than 0 and 1 falls through to a plain dismiss.
-            default -> owner.quiz.dialog.dismiss();
+            default -> owner.playQuestions.dialog.dismiss();
         }
     }
 }

@@ -32,14 +32,14 @@ public final class FreePlayMenuListener implements View.OnClickListener {
         View dialog_layout = activity.getLayoutInflater().inflate(2131427400, null);
         builder.setView(dialog_layout);
 
-        RelativeLayout items = dialog_layout.findViewById(R.id.layout);
-        RelativeLayout dev_apps = dialog_layout.findViewById(R.id.parent_card);
-        RelativeLayout no_ads = dialog_layout.findViewById(R.id.no_ads);
-        RelativeLayout rate_us = dialog_layout.findViewById(R.id.rate_us);
-        RelativeLayout privacy = dialog_layout.findViewById(R.id.privacy_policy);
-        RelativeLayout about = dialog_layout.findViewById(R.id.about);
-        LinearLayout exit = dialog_layout.findViewById(R.id.exit);
-        Button close = dialog_layout.findViewById(R.id.close);
+        RelativeLayout items = dialog_layout.findViewById(R.id.btn_get_hints_);
+        RelativeLayout dev_apps = dialog_layout.findViewById(R.id.option1_reveal_letter);
+        RelativeLayout no_ads = dialog_layout.findViewById(R.id.option1_reveal_one);
+        RelativeLayout rate_us = dialog_layout.findViewById(R.id.option1_remove_five);
+        RelativeLayout privacy = dialog_layout.findViewById(R.id.option1_get_wiki);
+        RelativeLayout about = dialog_layout.findViewById(R.id.option1_reveal_three);
+        LinearLayout exit = dialog_layout.findViewById(R.id.option1_get_additionalhints);
+        Button close = dialog_layout.findViewById(R.id.option1_cancelbtn);
 
         // The indices 0 to 7 are interpreted by FreePlayDialogClickListener; changing any number
         // here changes which action that entry runs.
@@ -53,10 +53,10 @@ public final class FreePlayMenuListener implements View.OnClickListener {
         exit.setOnClickListener(new FreePlayDialogClickListener(this, 7));
 
         // Stored on the activity so the entry listeners can reach and dismiss this same dialog.
-        activity.dialog = builder.create();
+        activity.hintDialog = builder.create();
         // The transparent window background lets the inflated layout's own shape show without the
         // default dialog frame.
-        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        activity.dialog.show();
+        activity.hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        activity.hintDialog.show();
     }
 }

@@ -78,12 +78,12 @@ public final class FunFactsClickListener implements View.OnClickListener {
             case 1:
                 int zeroValue = PlayFunFacts.zeroValue;
                 AlertDialog.Builder builder = new AlertDialog.Builder(playFunFacts);
-                builder.a.c = 2131624137;
-                builder.d(2131820603);
-                builder.a.g = playFunFacts.getString(2131820715);
-                builder.b(2131820642, null);
-                builder.c(2131820720, new FunFactsDialogClickListener(playFunFacts, 1));
-                builder.e();
+                builder.setIcon(2131624137);
+                builder.setTitle(2131820603);
+                builder.setMessage(playFunFacts.getString(2131820715));
+                builder.setNegativeButton(2131820642, null);
+                builder.setPositiveButton(2131820720, new FunFactsDialogClickListener(playFunFacts, 1));
+                builder.show();
                 return;
             case 2:
                 try {

@@ -27,7 +27,7 @@ public final class HintDialogLauncher implements View.OnClickListener {
         AlertDialog.Builder l_builder = new AlertDialog.Builder(this.activity);
         View l_inflate_view = this.activity.getLayoutInflater().inflate(R.layout.layout_get_hints, null);
         // Custom content view of the dialog.
-        l_builder.a.q = l_inflate_view;
+        l_builder.setView(l_inflate_view);
         RelativeLayout l_buy_correct = l_inflate_view.findViewById(R.id.buy_correct);
         RelativeLayout l_buy_3_correct = l_inflate_view.findViewById(R.id.buy_3_correct);
         RelativeLayout l_buy_1_correct = l_inflate_view.findViewById(R.id.buy_1_correct);

@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.guess.car.brand.logo.quiz.PlayCarModel;
@@ -29,8 +28,7 @@ public final class HintMenuClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(playCarModel);
         // Inflated with a null parent because the dialog hosts the view itself.
         View inflate = playCarModel.getLayoutInflater().inflate(2131427403, null);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.q = inflate;
+        builder.setView(inflate);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131230791);
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131230794);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230801);
@@ -42,7 +40,7 @@ public final class HintMenuClickListener implements View.OnClickListener {
         linearLayout.setOnClickListener(new PlayCarDialogClickListener(this, 1));
         button.setOnClickListener(new PlayCarDialogClickListener(this, 2));
         // Stored on the activity so every option handler can dismiss this same dialog.
-        playCarModel.hintDialog = builder.a();
+        playCarModel.hintDialog = builder.create();
         // Transparent window background so only the inflated layout's own shape is visible.
         playCarModel.hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         playCarModel.hintDialog.show();

@@ -31,7 +31,7 @@ public final class HintMenuClickListener2 implements View.OnClickListener
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
 		// The layout is inflated with no parent, since the dialog gives it a window of its own.
 		View dialogView = activity.getLayoutInflater().inflate(2131427400, null);
-		dialogBuilder.a.q = dialogView;
+		dialogBuilder.setView(dialogView);
 		
 		RelativeLayout revealOneOption = dialogView.findViewById(R.id.option1_reveal_one);
 		RelativeLayout revealThreeOption = dialogView.findViewById(R.id.option1_reveal_three);
@@ -52,7 +52,7 @@ public final class HintMenuClickListener2 implements View.OnClickListener
 		additionalHintsOption.setOnClickListener(new HintOptionClickListener2(this, 7));
 		
 		// The dialog is kept in t1 so the option listeners can close it.
-		activity.t1  = dialogBuilder.a();
+		activity.t1  = dialogBuilder.create();
 		// A clear window background lets the shape of the layout show through.
 		activity.t1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		activity.t1.show();

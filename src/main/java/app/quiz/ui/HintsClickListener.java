@@ -3,7 +3,6 @@ package app.quiz.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.billing.PurchaseCallback;
@@ -34,17 +33,16 @@ public final class HintsClickListener implements View.OnClickListener {
             case 0:
                 int i = GetHints.INITIAL_STATE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(hints);
-                AlertController.AlertParams p = builder.a;
                 // Raw resource id assigned directly to the alert params, alongside the title and
                 // message set below.
-                p.c = 2131624137;
-                builder.d(R.string.get_more_hint);
-                p.g = hints.getString(R.string.choose_option);
-                builder.b(R.string.cancel, null);
+                builder.setIcon(2131624137);
+                builder.setTitle(R.string.get_more_hint);
+                builder.setMessage(hints.getString(R.string.choose_option));
+                builder.setNegativeButton(R.string.cancel, null);
                 // The positive button hands off to DialogButtonListener2 with kind 0 and this
                 // screen.
-                builder.c(R.string.start, new DialogButtonListener2(0,hints));
-                builder.e();
+                builder.setPositiveButton(R.string.start, new DialogButtonListener2(0,hints));
+                builder.show();
                 break;
             case 1:
                 if (hints.isPurchasePending) {

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.guess.car.brand.logo.quiz.MainActivity;
@@ -36,26 +35,24 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
 				// value is not used
 				boolean shown = MainActivity.isExitDialogShown;
 				final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-				builder.d(2131820666);
+				builder.setTitle(2131820666);
 				final String string = activity.getString(2131820665);
-				final AlertController.AlertParams params = builder.a;
-				params.g = string;
-				builder.c(2131820720, new MainDialogClickListener(activity, 3));
-				builder.b(2131820642, new MainDialogClickListener(activity, 4));
+				builder.setMessage(string);
+				builder.setPositiveButton(2131820720, new MainDialogClickListener(activity, 3));
+				builder.setNegativeButton(2131820642, new MainDialogClickListener(activity, 4));
 				final DialogDismissListener dialogDismissListener = new DialogDismissListener(0);
-				params.l = params.a.getText(2131820575);
-				params.m = dialogDismissListener;
-				builder.e();
+				builder.setNeutralButton(2131820575, dialogDismissListener);
+				builder.show();
 				return;
 			case 2:
 				activity.prefs.edit().putBoolean("odbio", true).apply();
 				final AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-				builder2.d(2131820605);
+				builder2.setTitle(2131820605);
 				final String string2 = activity.getString(2131820606);
-				builder2.a.g = string2;
-				builder2.c(2131820720, new MainDialogClickListener(activity,5));
-				builder2.b(2131820642, new DialogDismissListener(1));
-				builder2.e();
+				builder2.setMessage(string2);
+				builder2.setPositiveButton(2131820720, new MainDialogClickListener(activity,5));
+				builder2.setNegativeButton(2131820642, new DialogDismissListener(1));
+				builder2.show();
 				return;
 			case 3:
 				try {

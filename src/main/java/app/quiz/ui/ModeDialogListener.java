@@ -31,7 +31,7 @@ public final class ModeDialogListener implements View.OnClickListener {
                 .inflate(R.layout.quiz_mode_dialog, null);
         // The inflated layout becomes the dialog's custom view, so the ids looked up below must
         // exist in quiz_mode_dialog or findViewById returns null and the listener setup throws.
-        dialogBuilder.a.q= dialogView;
+        dialogBuilder.setView(dialogView);
 
         RelativeLayout option1 = dialogView.findViewById(R.id.classic);
         RelativeLayout option2 = dialogView.findViewById(R.id.hardcore);
@@ -53,7 +53,7 @@ public final class ModeDialogListener implements View.OnClickListener {
         option5.setOnClickListener(new HintDialogListener(this,6));
         hintButton.setOnClickListener(new HintDialogListener(this,7));
 
-        AlertDialog dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
         // The dialog is kept on the activity so other handlers can dismiss it later.
         playTime.dialog=dialog;
         // A transparent window background lets the custom layout's own shape show instead of the

@@ -38,16 +38,16 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 startActivitySafely(playQuestions, new Intent(playQuestions, GetHints.class));
                 return;
             case 1:
-                this.questions.selectAnswer(0);
+                this.questions.checkAnswer(0);
                 return;
             case 2:
-                this.questions.selectAnswer(1);
+                this.questions.checkAnswer(1);
                 return;
             case 3:
-                this.questions.selectAnswer(2);
+                this.questions.checkAnswer(2);
                 return;
             case 4:
-                this.questions.selectAnswer(3);
+                this.questions.checkAnswer(3);
                 return;
             case 5:
                 PlayQuestions.proceed(this.questions);

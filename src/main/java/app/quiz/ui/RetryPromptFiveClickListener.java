@@ -20,18 +20,18 @@ public final class RetryPromptFiveClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         // With exactly 5 hints the retry is offered; with 4 or fewer the game ends.
-        if (owner.quiz.hints >= 5) {
-            AlertDialog.Builder dialog = new AlertDialog.Builder(owner.quiz);
+        if (owner.playQuestions.hints >= 5) {
+            AlertDialog.Builder dialog = new AlertDialog.Builder(owner.playQuestions);
             AlertDialog.Builder retry = dialog.setIcon(2131624137);
             retry.setTitle(2131820612);
-            AlertDialog.Builder retry_content = retry.setMessage(owner.quiz.getString(2131820708));
+            AlertDialog.Builder retry_content = retry.setMessage(owner.playQuestions.getString(2131820708));
             AlertDialog.Builder buttons = retry_content.setNegativeButton(2131820575, null);
             buttons.setPositiveButton(2131820646,
                     new DialogButtonListener2(4, this));
             buttons.show();
         }
-        else PlayQuestions.showGameOverDialog(owner.quiz);
+        else PlayQuestions.showGameOverDialog(owner.playQuestions);
         // The hint dialog is dismissed on both branches after the next dialog has been shown.
-        owner.quiz.dialog.dismiss();
+        owner.playQuestions.dialog.dismiss();
     }
 }

@@ -29,7 +29,7 @@ public class About extends AppCompatActivity {
         // or the inset call below gets null.
         View mainContent = findViewById(R.id.about);
         EdgeToEdge.enable(this);
-        ViewCompat.G(mainContent, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainContent, new a_2(21));
 
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
 

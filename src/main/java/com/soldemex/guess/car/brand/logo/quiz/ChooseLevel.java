@@ -41,7 +41,7 @@ public class ChooseLevel extends AppCompatActivity {
 
         View mainContent = findViewById(R.id.list_level);
         EdgeToEdge.enable(this);
-        ViewCompat.G(mainContent, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainContent, new a_2(21));
 
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
 

@@ -26,7 +26,7 @@ public class ChooseMode extends AppCompatActivity {
         // null.
         View mainContent = findViewById(R.id.list_mode);
         EdgeToEdge.enable(this);
-        ViewCompat.G(mainContent, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainContent, new a_2(21));
 
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
 

@@ -54,7 +54,7 @@ public class PlayFunFacts extends AppCompatActivity {
     public final int defaultHints = (int) 20;
     public int currentIndex = zeroValue;
     public long playFunFactsTime;
-    public int pendingAdLoads;
+    public int retryAttempt;
     public int retryCount;
     public int tally = zeroValue;
     public MediaPlayer sound;

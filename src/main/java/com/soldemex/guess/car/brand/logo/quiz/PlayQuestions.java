@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
@@ -51,8 +50,8 @@ public class PlayQuestions extends AppCompatActivity {
     public ArrayList clues;
     public AlertDialog dialog;
     public Button firstOption;
+    public Button thirdOption;
     public Button fourthOption;
-    public Button fourthOptionButton;
     public ImageView logoImage;
     public Button secondOption;
     public TextView progressText;
@@ -82,7 +81,7 @@ public class PlayQuestions extends AppCompatActivity {
     public final int defaultHints = 20;
     public int hintsUsed;
     public int questionIndex = 0;
-    public int extraCounter1;
+    public int retryAttempt;
     public int extraCounter2;
     public int score = 0;
     public Random random;
@@ -102,13 +101,12 @@ public class PlayQuestions extends AppCompatActivity {
      */
     public static void showHintPurchaseDialog(final PlayQuestions playQuestions) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.c = 2131624137;
-        builder.d(2131820603);
-        alertParams.g = playQuestions.getString(2131820715);
-        builder.b(2131820642, null);
-        builder.c(2131820720, new PlayQuestionsDialogClickListener(playQuestions, 1));
-        builder.e();
+        builder.setIcon(2131624137);
+        builder.setTitle(2131820603);
+        builder.setMessage(playQuestions.getString(2131820715));
+        builder.setNegativeButton(2131820642, null);
+        builder.setPositiveButton(2131820720, new PlayQuestionsDialogClickListener(playQuestions, 1));
+        builder.show();
     }
 
     /**
@@ -117,12 +115,11 @@ public class PlayQuestions extends AppCompatActivity {
      */
     public static void showGameOverDialog(final PlayQuestions playQuestions) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.c = 2131624137;
-        builder.d(2131820612);
-        alertParams.g = playQuestions.getString(2131820643);
-        builder.c(2131820646, new PlayQuestionsDialogClickListener(playQuestions, 2));
-        builder.e();
+        builder.setIcon(2131624137);
+        builder.setTitle(2131820612);
+        builder.setMessage(playQuestions.getString(2131820643));
+        builder.setPositiveButton(2131820646, new PlayQuestionsDialogClickListener(playQuestions, 2));
+        builder.show();
     }
 
     @Override
@@ -131,12 +128,12 @@ public class PlayQuestions extends AppCompatActivity {
         setContentView(2131427369);
         View findViewById = findViewById(2131231194);
         EdgeToEdge.enable(this);
-        ViewCompat.G(findViewById, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(21));
         getSharedPreferences("qA1sa2", 0);
         this.firstOption = (Button) findViewById(2131230931);
         this.secondOption = (Button) findViewById(2131230962);
-        this.fourthOption = (Button) findViewById(2131230963);
-        this.fourthOptionButton = (Button) findViewById(2131230966);
+        this.thirdOption = (Button) findViewById(2131230963);
+        this.fourthOption = (Button) findViewById(2131230966);
         LinearLayout linearLayout = (LinearLayout) findViewById(2131230761);
         this.questionText = (TextView) findViewById(2131231492);
         this.progressText = (TextView) findViewById(2131231525);
@@ -460,8 +457,8 @@ public class PlayQuestions extends AppCompatActivity {
         // codes to the hint text, logo and icons.
         this.firstOption.setOnClickListener(new PlayQuestionsClickListener(this, 1));
         this.secondOption.setOnClickListener(new PlayQuestionsClickListener(this, 2));
-        this.fourthOption.setOnClickListener(new PlayQuestionsClickListener(this, 3));
-        this.fourthOptionButton.setOnClickListener(new PlayQuestionsClickListener(this, 4));
+        this.thirdOption.setOnClickListener(new PlayQuestionsClickListener(this, 3));
+        this.fourthOption.setOnClickListener(new PlayQuestionsClickListener(this, 4));
         this.hintsText.setOnClickListener(new PlayQuestionsClickListener(this, 5));
         this.logoImage.setOnClickListener(new PlayQuestionsClickListener(this, 6));
         actionIconSeven.setOnClickListener(new PlayQuestionsClickListener(this, 7));
@@ -532,10 +529,10 @@ public class PlayQuestions extends AppCompatActivity {
             this.secondOption.setText((CharSequence) this.brandNames.get(this.questionIndex));
             this.correctIndex = 1;
         } else if (correctSlot == 2) {
-            this.fourthOption.setText((CharSequence) this.brandNames.get(this.questionIndex));
+            this.thirdOption.setText((CharSequence) this.brandNames.get(this.questionIndex));
             this.correctIndex = 2;
         } else {
-            this.fourthOptionButton.setText((CharSequence) this.brandNames.get(this.questionIndex));
+            this.fourthOption.setText((CharSequence) this.brandNames.get(this.questionIndex));
             this.correctIndex = 3;
         }
         // The first wrong answer takes any slot except the correct one. The second wrong answer
@@ -551,10 +548,10 @@ public class PlayQuestions extends AppCompatActivity {
             this.secondOption.setText((CharSequence) this.brandNames.get(this.distractor1));
             this.distractorSlot1 = 1;
         } else if (slot1 == 2) {
-            this.fourthOption.setText((CharSequence) this.brandNames.get(this.distractor1));
+            this.thirdOption.setText((CharSequence) this.brandNames.get(this.distractor1));
             this.distractorSlot1 = 2;
         } else {
-            this.fourthOptionButton.setText((CharSequence) this.brandNames.get(this.distractor1));
+            this.fourthOption.setText((CharSequence) this.brandNames.get(this.distractor1));
             this.distractorSlot1 = 3;
         }
         int slot2;
@@ -568,10 +565,10 @@ public class PlayQuestions extends AppCompatActivity {
             this.secondOption.setText((CharSequence) this.brandNames.get(this.distractor2));
             this.distractorSlot2 = 1;
         } else if (slot2 == 2) {
-            this.fourthOption.setText((CharSequence) this.brandNames.get(this.distractor2));
+            this.thirdOption.setText((CharSequence) this.brandNames.get(this.distractor2));
             this.distractorSlot2 = 2;
         } else if (slot2 == 3) {
-            this.fourthOptionButton.setText((CharSequence) this.brandNames.get(this.distractor2));
+            this.fourthOption.setText((CharSequence) this.brandNames.get(this.distractor2));
             this.distractorSlot2 = 3;
         }
         // Slots 0..3 sum to 6, so the remaining slot is what is left over
@@ -585,11 +582,11 @@ public class PlayQuestions extends AppCompatActivity {
             return;
         }
         if (lastSlot == 2) {
-            this.fourthOption.setText((CharSequence) this.brandNames.get(this.distractor3));
+            this.thirdOption.setText((CharSequence) this.brandNames.get(this.distractor3));
             return;
         }
         if (lastSlot == 3) {
-            this.fourthOptionButton.setText((CharSequence) this.brandNames.get(this.distractor3));
+            this.fourthOption.setText((CharSequence) this.brandNames.get(this.distractor3));
         }
     }
 
@@ -603,8 +600,8 @@ public class PlayQuestions extends AppCompatActivity {
             this.answered = false;
             this.firstOption.setVisibility(View.VISIBLE);
             this.secondOption.setVisibility(View.VISIBLE);
+            this.thirdOption.setVisibility(View.VISIBLE);
             this.fourthOption.setVisibility(View.VISIBLE);
-            this.fourthOptionButton.setVisibility(View.VISIBLE);
             // Resets the attempt counter for the next question whenever an answer is accepted.
             this.attemptCount = 0;
             if (i == this.correctIndex) {
@@ -631,9 +628,9 @@ public class PlayQuestions extends AppCompatActivity {
                 } else if (i == 1) {
                     this.secondOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165504, null));
                 } else if (i == 2) {
-                    this.fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165504, null));
+                    this.thirdOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165504, null));
                 } else {
-                    this.fourthOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165504, null));
+                    this.fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165504, null));
                 }
                 // The clue text shakes once: it jumps 20 px left and bounces back over 650 ms. A
                 // failure here is printed and does not block the rest of the answer handling.
@@ -655,9 +652,9 @@ public class PlayQuestions extends AppCompatActivity {
             } else if (i2 == 1) {
                 this.secondOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
             } else if (i2 == 2) {
-                this.fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
+                this.thirdOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
             } else {
-                this.fourthOptionButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
+                this.fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
             }
             // Every accepted answer, right or wrong, starts this countdown.
             new CountdownTask(this, 3).start();
@@ -674,13 +671,12 @@ public class PlayQuestions extends AppCompatActivity {
         // PlayQuestionsDialogClickListener with code 0, and the negative button only closes the
         // dialog.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.c = 2131624137;
-        builder.d(2131820590);
-        alertParams.g = getString(2131820692);
-        builder.b(2131820575, null);
-        builder.c(2131820646, new PlayQuestionsDialogClickListener(this, 0));
-        builder.e();
+        builder.setIcon(2131624137);
+        builder.setTitle(2131820590);
+        builder.setMessage(getString(2131820692));
+        builder.setNegativeButton(2131820575, null);
+        builder.setPositiveButton(2131820646, new PlayQuestionsDialogClickListener(this, 0));
+        builder.show();
         // Returning true consumes Back, so the activity only closes through the dialog's confirm
         // action.
         return true;

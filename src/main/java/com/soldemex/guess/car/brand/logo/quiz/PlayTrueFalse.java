@@ -64,7 +64,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public Random random;
     public MediaPlayer soundPlayer;
     public Boolean canAnswer;
-    public int extraValue, extraCount;
+    public int extraValue, retryAttempt;
     public MaxAdView bannerAd;
     public long playTime;
     public long startTime;
@@ -113,9 +113,9 @@ public class PlayTrueFalse extends AppCompatActivity {
                 // The tapped side gets the stroke_true_false_02 background to mark the wrong pick.
                 // The correct side is marked below in either case.
                 if (index == 0) {
-                    game.optionLeft.setBackground(ResourcesCompat.b(game.getResources(), R.drawable.stroke_true_false_02, null));
+                    game.optionLeft.setBackground(ResourcesCompat.getDrawable(game.getResources(), R.drawable.stroke_true_false_02, null));
                 } else {
-                    game.optionRight.setBackground(ResourcesCompat.b(game.getResources(), R.drawable.stroke_true_false_02, null));
+                    game.optionRight.setBackground(ResourcesCompat.getDrawable(game.getResources(), R.drawable.stroke_true_false_02, null));
                 }
                 try {
                     // Starts the logo 20 px to the left and lets it bounce back to 0 over 650 ms
@@ -134,9 +134,9 @@ public class PlayTrueFalse extends AppCompatActivity {
             // stroke_true_false_01 background. On a wrong answer both sides end up marked, one
             // with each drawable.
             if (game.correctIndex == 0) {
-                game.optionLeft.setBackground(ResourcesCompat.b(game.getResources(), R.drawable.stroke_true_false_01, null));
+                game.optionLeft.setBackground(ResourcesCompat.getDrawable(game.getResources(), R.drawable.stroke_true_false_01, null));
             } else {
-                game.optionRight.setBackground(ResourcesCompat.b(game.getResources(), R.drawable.stroke_true_false_01, null));
+                game.optionRight.setBackground(ResourcesCompat.getDrawable(game.getResources(), R.drawable.stroke_true_false_01, null));
             }
             // The countdown starts only after canAnswer has been cleared and both backgrounds are
             // set, so the result stays visible while it runs.
@@ -152,12 +152,12 @@ public class PlayTrueFalse extends AppCompatActivity {
      */
     public static void showHelpDialog(PlayTrueFalse game) {
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
-        builder.a.c = 2131624137;
-        builder.d(R.string.hint);
-        builder.a.g = game.getString(R.string.helpTF);
-        builder.b(R.string.cancel, null);
-        builder.c(R.string.start, new ResultDialogListener(game, 1));
-        builder.e();
+        builder.setIcon(2131624137);
+        builder.setTitle(R.string.hint);
+        builder.setMessage(game.getString(R.string.helpTF));
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.start, new ResultDialogListener(game, 1));
+        builder.show();
     }
 
 
@@ -263,10 +263,10 @@ public class PlayTrueFalse extends AppCompatActivity {
         setContentView(R.layout.activity_play_true_false);
         View rootView = findViewById(R.id.rootTrueFalse);
 
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
         // Edge-to-edge drawing is turned on and a window-insets handler is attached to the root
         // view, so content is moved clear of the system bars.
-        ViewCompat.G(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
 
         // The result of this call is discarded; the preferences actually used are opened from
         // "gfrghtd" below.
@@ -822,12 +822,12 @@ public class PlayTrueFalse extends AppCompatActivity {
         // default handling.
         if ( keyCode == KeyEvent.KEYCODE_BACK ) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.c = 2131624137;
-            builder.d(R.string.exit);
-            builder.a.g = getString(R.string.areYouSureText);
-            builder.b(R.string.close, null);
-            builder.c(R.string.exitText, new ResultDialogListener(this, 0));
-            builder.e();
+            builder.setIcon(2131624137);
+            builder.setTitle(R.string.exit);
+            builder.setMessage(getString(R.string.areYouSureText));
+            builder.setNegativeButton(R.string.close, null);
+            builder.setPositiveButton(R.string.exitText, new ResultDialogListener(this, 0));
+            builder.show();
         } else
             handled = super.onKeyDown(keyCode, event);
         return handled;

@@ -25,7 +25,7 @@ public class Settings extends AppCompatActivity {
     public TextView vibrationtext;
     public RelativeLayout soundrl;
     public RelativeLayout vibrationrl;
-    public SharedPreferences stats;
+    public SharedPreferences preferences;
     public ImageView soundpic;
     public ImageView vibrationpic;
     public Boolean soundOn;
@@ -33,7 +33,7 @@ public class Settings extends AppCompatActivity {
      * Both fields start true, but onCreate replaces them with the stored values before
      * updateLabels reads them.
      */
-    public Boolean vibarionOn = soundOn = Boolean.TRUE;
+    public Boolean vibrationOn = soundOn = Boolean.TRUE;
 
     /**
      * Syncs text and icon with the current flags; call after any change to either flag, and only
@@ -47,7 +47,7 @@ public class Settings extends AppCompatActivity {
             this.soundtext.setText(getResources().getString(R.string.soundandmusicoff));
             this.soundpic.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_volume_off_64_white, null));
         }
-        if (this.vibarionOn.booleanValue()) {
+        if (this.vibrationOn.booleanValue()) {
             this.vibrationtext.setText(getResources().getString(R.string.vibrationon));
             this.vibrationpic.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_vibration_64, null));
         } else {
@@ -73,11 +73,11 @@ public class Settings extends AppCompatActivity {
         this.soundrl = (RelativeLayout) findViewById(R.id.soundandmusic);
         this.vibrationrl = (RelativeLayout) findViewById(R.id.vibration);
         SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", 0);
-        this.stats = sharedPreferences;
+        this.preferences = sharedPreferences;
         // The default true must match the default used wherever the flag is read, or first-run
         // behaviour differs between screens.
         this.soundOn = Boolean.valueOf(sharedPreferences.getBoolean("isSoundOn", true));
-        this.vibarionOn = Boolean.valueOf(this.stats.getBoolean("isVibrationOn", true));
+        this.vibrationOn = Boolean.valueOf(this.preferences.getBoolean("isVibrationOn", true));
         // Must follow the view lookups and preference reads, since it dereferences both.
         updateLabels();
         relativeLayout.setOnClickListener(new SettingsClickListener(this, 0));

@@ -23,7 +23,7 @@ import com.safedk.android.utils.Logger;
  * cast, so a kind must be paired with a target of the matching type or the cast fails when the
  * timer fires.
  */
-public final class InterstitialStarter extends CountDownTimer {
+public final class CountdownTask extends CountDownTimer {
 
     /** 0: hint product price timeout, 1: showAds flag update, 2: car model game next step,
      * 3: questions game next step, 4: true/false game next step, other: remove ads price timeout. */
@@ -35,7 +35,7 @@ public final class InterstitialStarter extends CountDownTimer {
     public final Object target;
 
     /** Creates a one shot timer for an activity with a one second timeout. */
-    public InterstitialStarter(AppCompatActivity activity, int kind) {
+    public CountdownTask(AppCompatActivity activity, int kind) {
         // Interval equals the total, so onTick fires at most at the start and the work all happens
         // in onFinish.
         super(1000, 1000);
@@ -44,7 +44,7 @@ public final class InterstitialStarter extends CountDownTimer {
     }
 
     /** Creates a one shot timer for a runnable with a three second timeout. */
-    public InterstitialStarter(Runnable productLoader, int kind) {
+    public CountdownTask(Runnable productLoader, int kind) {
         // Used for the product loading wait; three seconds before placeholder prices are given up
         // on.
         super(3000, 3000);
@@ -93,43 +93,43 @@ public final class InterstitialStarter extends CountDownTimer {
                 ProductLoader productLoader = (ProductLoader) target;
                 // A label still empty or still showing the loading text means that price never
                 // arrived within the timeout; each of the four products is checked independently.
-                if (productLoader.billingListener.activity.textOne.equals("")
-                        || productLoader.billingListener.activity.textOne
-                        .equalsIgnoreCase(productLoader.billingListener.activity
+                if (productLoader.billingListener.hintsScreen.textOne.equals("")
+                        || productLoader.billingListener.hintsScreen.textOne
+                        .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 50");
-                    androidx.activity.result.a_2.p(productLoader.billingListener.activity, R.string.productLoading,
-                            productLoader.billingListener.activity.optionOneLabel);
+                    androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
+                            productLoader.billingListener.hintsScreen.optionOneLabel);
                     // Each product clears its own flag only when its label is still unloaded, so
                     // products that did load keep their state.
-                    productLoader.billingListener.activity.isPurchasePending = false;
+                    productLoader.billingListener.hintsScreen.isPurchasePending = false;
                 }
-                if (productLoader.billingListener.activity.textTwo.equals("")
-                        || productLoader.billingListener.activity.textTwo
-                        .equalsIgnoreCase(productLoader.billingListener.activity
+                if (productLoader.billingListener.hintsScreen.textTwo.equals("")
+                        || productLoader.billingListener.hintsScreen.textTwo
+                        .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 120");
-                    androidx.activity.result.a_2.p(productLoader.billingListener.activity, R.string.productLoading,
-                            productLoader.billingListener.activity.optionTwoLabel);
-                    productLoader.billingListener.activity.isRewardGranted = false;
+                    androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
+                            productLoader.billingListener.hintsScreen.optionTwoLabel);
+                    productLoader.billingListener.hintsScreen.isRewardGranted = false;
                 }
-                if (productLoader.billingListener.activity.textThree.equals("")
-                        || productLoader.billingListener.activity.textThree
-                        .equalsIgnoreCase(productLoader.billingListener.activity
+                if (productLoader.billingListener.hintsScreen.textThree.equals("")
+                        || productLoader.billingListener.hintsScreen.textThree
+                        .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 300");
-                    androidx.activity.result.a_2.p(productLoader.billingListener.activity, R.string.productLoading,
-                            productLoader.billingListener.activity.optionThreeLabel);
-                    productLoader.billingListener.activity.isBillingReady = false;
+                    androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
+                            productLoader.billingListener.hintsScreen.optionThreeLabel);
+                    productLoader.billingListener.hintsScreen.isBillingReady = false;
                 }
-                if (productLoader.billingListener.activity.textFour.equals("")
-                        || productLoader.billingListener.activity.textFour
-                        .equalsIgnoreCase(productLoader.billingListener.activity
+                if (productLoader.billingListener.hintsScreen.textFour.equals("")
+                        || productLoader.billingListener.hintsScreen.textFour
+                        .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 800");
-                    androidx.activity.result.a_2.p(productLoader.billingListener.activity, R.string.productLoading,
-                            productLoader.billingListener.activity.optionFourLabel);
-                    productLoader.billingListener.activity.isAdRequested = false;
+                    androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
+                            productLoader.billingListener.hintsScreen.optionFourLabel);
+                    productLoader.billingListener.hintsScreen.isAdRequested = false;
                 }
                 return;
             case 1:
@@ -333,16 +333,16 @@ public final class InterstitialStarter extends CountDownTimer {
                 BillingRunnable billingRunnable = (BillingRunnable) target;
                 // Returns early when the remove-ads price already loaded, so only a label that is
                 // still empty or loading is reset.
-                if (!billingRunnable.billing.activity.purchaseTag.equals("")
-                        && !billingRunnable.billing.activity.purchaseTag.equalsIgnoreCase(billingRunnable
-                                .billing.activity.getResources().getString(R.string.productLoading))) return;
+                if (!billingRunnable.billing.ads.purchaseTag.equals("")
+                        && !billingRunnable.billing.ads.purchaseTag.equalsIgnoreCase(billingRunnable
+                                .billing.ads.getResources().getString(R.string.productLoading))) return;
                 Log.e("test", "onFinish if");
                 // The billing flow timed out, reset removeAds state
-                billingRunnable.billing.activity.titleText.setText(billingRunnable
-                        .billing.activity.getResources().getString(R.string.productLoading));
+                billingRunnable.billing.ads.titleText.setText(billingRunnable
+                        .billing.ads.getResources().getString(R.string.productLoading));
                 // Cleared together with the label so the remove-ads state does not suggest an
                 // ownership that was never confirmed.
-                billingRunnable.billing.activity.adsRemoved = false;
+                billingRunnable.billing.ads.adsRemoved = false;
         }
     }
 }

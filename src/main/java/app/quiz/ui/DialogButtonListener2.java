@@ -1,0 +1,47 @@
+package app.quiz.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * The positive button of the confirmation dialogs; the kind chosen at construction decides what
+ * the confirmed action does and what owner is.
+ */
+public final class DialogButtonListener2 implements DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final Object owner;
+
+    public DialogButtonListener2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 0:
+                // GetHints: the free-hints video.
+                break;
+
+            case 1:
+                // PlayCarModel: the 2-hint help.
+                break;
+
+            case 2:
+                // PlayCarModel: the 5-hint help.
+                break;
+
+            case 3:
+                // PlayQuestions: the 2-hint help.
+                break;
+
+            case 4:
+                // PlayQuestions: the 5-hint help.
+                break;
+
+            default:
+                // Settings: reset the statistics.
+                break;
+        }
+    }
+}
