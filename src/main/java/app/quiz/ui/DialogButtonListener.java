@@ -82,7 +82,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     return;
                 }
             default:
-                FreePlay.continueGame(this.freePlay);
+                FreePlay.skipQuestion(this.freePlay);
                 return;
         }
 

@@ -19,101 +19,101 @@ public final class FreePlayClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      // Options 0 to 22 call selectOption with values that are not in order: 0 to 9 give 10 to 19,
+      // Options 0 to 22 call selectSlot with values that are not in order: 0 to 9 give 10 to 19,
       // 10 gives 1, 11 to 20 give 20 to 29, 21 gives 2, and 22 gives 30. Buttons must be built
       // with these indexes, or a tap selects a different option.
       switch (option) {
          case 0:
-            FreePlay.selectOption(play, 10);
+            FreePlay.selectSlot(play, 10);
             break;
          case 1:
-            FreePlay.selectOption(play, 11);
+            FreePlay.selectSlot(play, 11);
             break;
          case 2:
-            FreePlay.selectOption(play, 12);
+            FreePlay.selectSlot(play, 12);
             break;
          case 3:
-            FreePlay.selectOption(play, 13);
+            FreePlay.selectSlot(play, 13);
             break;
          case 4:
-            FreePlay.selectOption(play, 14);
+            FreePlay.selectSlot(play, 14);
             break;
          case 5:
-            FreePlay.selectOption(play, 15);
+            FreePlay.selectSlot(play, 15);
             break;
          case 6:
-            FreePlay.selectOption(play, 16);
+            FreePlay.selectSlot(play, 16);
             break;
          case 7:
-            FreePlay.selectOption(play, 17);
+            FreePlay.selectSlot(play, 17);
             break;
          case 8:
-            FreePlay.selectOption(play, 18);
+            FreePlay.selectSlot(play, 18);
             break;
          case 9:
-            FreePlay.selectOption(play, 19);
+            FreePlay.selectSlot(play, 19);
             break;
          case 10:
-            FreePlay.selectOption(play, 1);
+            FreePlay.selectSlot(play, 1);
             break;
          case 11:
-            FreePlay.selectOption(play, 20);
+            FreePlay.selectSlot(play, 20);
             break;
          case 12:
-            FreePlay.selectOption(play, 21);
+            FreePlay.selectSlot(play, 21);
             break;
          case 13:
-            FreePlay.selectOption(play, 22);
+            FreePlay.selectSlot(play, 22);
             break;
          case 14:
-            FreePlay.selectOption(play, 23);
+            FreePlay.selectSlot(play, 23);
             break;
          case 15:
-            FreePlay.selectOption(play, 24);
+            FreePlay.selectSlot(play, 24);
             break;
          case 16:
-            FreePlay.selectOption(play, 25);
+            FreePlay.selectSlot(play, 25);
             break;
          case 17:
-            FreePlay.selectOption(play, 26);
+            FreePlay.selectSlot(play, 26);
             break;
          case 18:
-            FreePlay.selectOption(play, 27);
+            FreePlay.selectSlot(play, 27);
             break;
          case 19:
-            FreePlay.selectOption(play, 28);
+            FreePlay.selectSlot(play, 28);
             break;
          case 20:
-            FreePlay.selectOption(play, 29);
+            FreePlay.selectSlot(play, 29);
             break;
          case 21:
-            FreePlay.selectOption(play, 2);
+            FreePlay.selectSlot(play, 2);
             break;
          case 22:
-            FreePlay.selectOption(play, 30);
+            FreePlay.selectSlot(play, 30);
             break;
          // Options 23 to 28 pick categories 1 to 6. Any other option, including out-of-range
          // values, picks category 7.
          case 23:
-            FreePlay.selectCategory(play, 1);
+            FreePlay.selectChoice(play, 1);
             break;
          case 24:
-            FreePlay.selectCategory(play, 2);
+            FreePlay.selectChoice(play, 2);
             break;
          case 25:
-            FreePlay.selectCategory(play, 3);
+            FreePlay.selectChoice(play, 3);
             break;
          case 26:
-            FreePlay.selectCategory(play, 4);
+            FreePlay.selectChoice(play, 4);
             break;
          case 27:
-            FreePlay.selectCategory(play, 5);
+            FreePlay.selectChoice(play, 5);
             break;
          case 28:
-            FreePlay.selectCategory(play, 6);
+            FreePlay.selectChoice(play, 6);
             break;
          default:
-            FreePlay.selectCategory(play, 7);
+            FreePlay.selectChoice(play, 7);
       }
    }
 }

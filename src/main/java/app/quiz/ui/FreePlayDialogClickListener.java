@@ -206,7 +206,7 @@ public final class FreePlayDialogClickListener implements View.OnClickListener {
                     this.dialog.activity.clearLetters();
                     freePlayMenuListener = this.dialog;
                     freePlayMenuListener.activity.currentSlot = freePlayMenuListener.activity.firstSlot;
-                    String str = (String) this.dialog.activity.answers.get(this.dialog.activity.currentIndex);
+                    String str = (String) this.dialog.activity.answers.get(this.dialog.activity.currentQuestion);
                     // Spaces are skipped, and the slot is not moved here. currentSlot is read for
                     // every letter but never changed in this loop, so every letter is written to
                     // the same slot unless setText moves the cursor.
@@ -349,8 +349,8 @@ public final class FreePlayDialogClickListener implements View.OnClickListener {
                     freePlayMenuListener = this.dialog;
                     freePlayMenuListener.activity.hintDialog.dismiss();
                     Intent intent2 = new Intent(this.dialog.activity, OpenWikipedia.class);
-                    intent2.putExtra("link", (String) this.dialog.activity.links.get(this.dialog.activity.currentIndex));
-                    intent2.putExtra("title", (String) this.dialog.activity.answers.get(this.dialog.activity.currentIndex));
+                    intent2.putExtra("link", (String) this.dialog.activity.links.get(this.dialog.activity.currentQuestion));
+                    intent2.putExtra("title", (String) this.dialog.activity.answers.get(this.dialog.activity.currentQuestion));
                     startActivitySafely(this.dialog.activity, intent2);
                     return;
                 }

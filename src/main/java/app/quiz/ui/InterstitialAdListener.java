@@ -434,7 +434,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     private void stubAdEventFiveFive() {
         FreePlay freePlay = (FreePlay) host;
-        safeStartActivity(freePlay, freePlay.intent);
+        safeStartActivity(freePlay, freePlay.resultIntent);
         freePlay.finish();
     }
 }

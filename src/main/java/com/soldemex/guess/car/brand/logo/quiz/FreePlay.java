@@ -1,126 +1,223 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.os.CountDownTimer;
+import android.os.Bundle;
 import android.view.View;
-import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import java.util.ArrayList;
 
-// Placeholder until this screen is written (its own issue): the members its listeners use.
-public class FreePlay extends AppCompatActivity {
-    public void clearLetters() {
-    }
-    public static void continueGame(FreePlay a0) {
-    }
-    public static void finishGame(FreePlay a0) {
-    }
-    public static void prepareNextQuestion(FreePlay a0) {
-    }
-    public static void selectCategory(FreePlay a0, int a1) {
-    }
-    public static void selectChoice(FreePlay a0, int a1) {
-    }
-    public static void selectOption(FreePlay a0, int a1) {
-    }
-    public static void selectSlot(FreePlay a0, int a1) {
-    }
-    public void setLettersEnabled(boolean a0) {
-    }
-    public void showAnswers() {
-    }
-    public void showFeedback(int a0) {
-    }
-    public static void showNotEnoughHints(FreePlay a0) {
-    }
-    public void showQuestion() {
-    }
-    public static void skipQuestion(FreePlay a0) {
-    }
-    public MaxAdView adView;
-    public ArrayList<String> answers;
-    public View choice0;
-    public View choice1;
-    public View choice10;
-    public View choice11;
-    public View choice12;
-    public View choice13;
-    public View choice14;
-    public View choice15;
-    public View choice16;
-    public View choice17;
-    public View choice18;
-    public View choice19;
-    public View choice2;
-    public View choice20;
-    public View choice3;
-    public View choice4;
-    public View choice5;
-    public View choice6;
-    public View choice7;
-    public View choice8;
-    public View choice9;
-    public int correctAnswers;
-    public int currentIndex;
-    public int currentQuestion;
-    public int currentSlot;
-    public AlertDialog dialog;
-    public int firstSlot;
-    public AlertDialog hintDialog;
-    public int hints;
-    public TextView hintsText;
-    public int hintsUsed;
-    public Intent intent;
-    public MaxInterstitialAd interstitialAd;
-    public String league;
-    public TextView letterView1;
-    public TextView letterView10;
-    public TextView letterView11;
-    public TextView letterView12;
-    public TextView letterView13;
-    public TextView letterView14;
-    public TextView letterView15;
-    public TextView letterView16;
-    public TextView letterView17;
-    public TextView letterView18;
-    public TextView letterView19;
-    public TextView letterView2;
-    public TextView letterView20;
-    public TextView letterView21;
-    public TextView letterView22;
-    public TextView letterView23;
-    public TextView letterView24;
-    public TextView letterView25;
-    public TextView letterView26;
-    public TextView letterView27;
-    public TextView letterView28;
-    public TextView letterView29;
-    public TextView letterView3;
-    public TextView letterView30;
-    public TextView letterView4;
-    public TextView letterView5;
-    public TextView letterView6;
-    public TextView letterView7;
-    public TextView letterView8;
-    public TextView letterView9;
-    public ArrayList<String> links;
-    public MediaPlayer mediaPlayer;
-    public ArrayList<Integer> optionIds;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.quiz.ui.AnswerCountDownTimer;
+import app.quiz.ui.BannerAdListener3;
+import app.quiz.ui.DialogButtonListener;
+import app.quiz.ui.FreePlayClickListener;
+import app.quiz.ui.FreePlayClickListener2;
+import app.quiz.ui.FreePlayMenuListener;
+import app.quiz.ui.InterstitialAdListener;
+import app.quiz.ui.RewardedAdHandler;
+
+/**
+ * Free Play: every brand of the data file in a shuffled round; the player spells each logo's
+ * brand name with the letter tiles.
+ */
+public class FreePlay extends LetterGame {
+
     public SharedPreferences prefs;
-    public TextView progressText;
-    public ArrayList questions;
-    public ArrayList<Integer> removableIds;
-    public Intent resultIntent;
-    public int retryAttempt;
-    public MaxRewardedAd rewardedAd;
+    public MediaPlayer mediaPlayer;
+    public MaxAdView adView;
+    public AlertDialog hintDialog;
     public long savedPlayTime;
-    public String selectedAnswer;
-    public long startTime;
+    // The logo of each question, its brand name and its Wikipedia link, in round order.
+    public ArrayList<Integer> questions = new ArrayList<>();
+    public ArrayList<String> answers = new ArrayList<>();
+    public ArrayList<String> links = new ArrayList<>();
+    public int currentQuestion;
+    public String selectedAnswer = "";
+    public int firstSlot = 1;
+    // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
+    public ArrayList<Integer> optionIds = new ArrayList<>();
+    public ArrayList<Integer> removableIds = new ArrayList<>();
+    public ImageView logo;
+    public TextView letterView1, letterView2, letterView3, letterView4, letterView5, letterView6,
+            letterView7, letterView8, letterView9, letterView10, letterView11, letterView12,
+            letterView13, letterView14, letterView15, letterView16, letterView17, letterView18,
+            letterView19, letterView20, letterView21, letterView22, letterView23, letterView24,
+            letterView25, letterView26, letterView27, letterView28, letterView29, letterView30;
+    // choice0 is tile 1.
+    public View choice0, choice1, choice2, choice3, choice4, choice5, choice6, choice7, choice8,
+            choice9, choice10, choice11, choice12, choice13, choice14, choice15, choice16,
+            choice17, choice18, choice19, choice20;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = setUpBoard();
+        savedPlayTime = prefs.getLong("playFreePlay", 0L);
+        mediaPlayer = MediaPlayer.create(this, 2131755009);
+        logo = findViewById(R.id.logo);
+
+        letterView1 = slotViews[1]; letterView2 = slotViews[2]; letterView3 = slotViews[3];
+        letterView4 = slotViews[4]; letterView5 = slotViews[5]; letterView6 = slotViews[6];
+        letterView7 = slotViews[7]; letterView8 = slotViews[8]; letterView9 = slotViews[9];
+        letterView10 = slotViews[10]; letterView11 = slotViews[11]; letterView12 = slotViews[12];
+        letterView13 = slotViews[13]; letterView14 = slotViews[14]; letterView15 = slotViews[15];
+        letterView16 = slotViews[16]; letterView17 = slotViews[17]; letterView18 = slotViews[18];
+        letterView19 = slotViews[19]; letterView20 = slotViews[20]; letterView21 = slotViews[21];
+        letterView22 = slotViews[22]; letterView23 = slotViews[23]; letterView24 = slotViews[24];
+        letterView25 = slotViews[25]; letterView26 = slotViews[26]; letterView27 = slotViews[27];
+        letterView28 = slotViews[28]; letterView29 = slotViews[29]; letterView30 = slotViews[30];
+        choice0 = tileViews[1]; choice1 = tileViews[2]; choice2 = tileViews[3]; choice3 = tileViews[4];
+        choice4 = tileViews[5]; choice5 = tileViews[6]; choice6 = tileViews[7]; choice7 = tileViews[8];
+        choice8 = tileViews[9]; choice9 = tileViews[10]; choice10 = tileViews[11];
+        choice11 = tileViews[12]; choice12 = tileViews[13]; choice13 = tileViews[14];
+        choice14 = tileViews[15]; choice15 = tileViews[16]; choice16 = tileViews[17];
+        choice17 = tileViews[18]; choice18 = tileViews[19]; choice19 = tileViews[20];
+        choice20 = tileViews[21];
+
+        ArrayList<String> names = brandData(R.array.brand_names);
+        ArrayList<String> brandLinks = brandData(R.array.brand_links);
+        ArrayList<Integer> logos = brandLogos();
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order);
+        for (int i : order) {
+            questions.add(logos.get(i));
+            answers.add(names.get(i));
+            links.add(brandLinks.get(i));
+        }
+
+        if (prefs.getBoolean("showAds", true)) {
+            adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
+            adView.setListener(new BannerAdListener3(this, (FrameLayout) findViewById(R.id.banner)));
+            adView.startAutoRefresh();
+            adView.loadAd();
+            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
+            interstitialAd.setListener(new InterstitialAdListener(this, 0));
+            interstitialAd.loadAd();
+        }
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
+        rewardedAd.setListener(new RewardedAdHandler(this, 0));
+        rewardedAd.loadAd();
+
+        showQuestion();
+        showAnswers();
+        progressText.setText((currentQuestion + 1) + " / " + questions.size());
+    }
+
+    @Override
+    protected View.OnClickListener firstHalf(int code) {
+        return new FreePlayClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener secondHalf(int code) {
+        return new FreePlayClickListener2(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener hintMenu() {
+        return new FreePlayMenuListener(this);
+    }
+
+    @Override
+    protected DialogInterface.OnClickListener dialogListener(int kind) {
+        return new DialogButtonListener(this, kind);
+    }
+
+    @Override
+    protected void onWordChecked(String typed, boolean right) {
+        selectedAnswer = typed;
+        showAnswerLook(right, mediaPlayer);
+        if (right) {
+            correctAnswers++;
+        }
+        new AnswerCountDownTimer(this, right ? 0 : 1).start();
+    }
+
+    public void showFeedback(int drawableId) {
+        setSlotBackground(drawableId);
+    }
+
+    public void showQuestion() {
+        logo.setImageResource(questions.get(currentQuestion));
+    }
+
+    public void showAnswers() {
+        dealWord(answers.get(currentQuestion), optionIds, removableIds);
+    }
+
+    public void setLettersEnabled(boolean check) {
+        nextSlot(check);
+    }
+
+    public void clearLetters() {
+        clearSlots();
+    }
+
+    // Before the next answer is dealt, an open hint menu closes.
+    public static void prepareNextQuestion(FreePlay freePlay) {
+        if (freePlay.hintDialog != null) {
+            freePlay.hintDialog.dismiss();
+        }
+    }
+
+    public static void selectSlot(FreePlay freePlay, int slot) {
+        freePlay.tapSlot(slot);
+    }
+
+    public static void selectChoice(FreePlay freePlay, int tile) {
+        freePlay.tapTile(tile);
+    }
+
+    public static void skipQuestion(FreePlay freePlay) {
+        freePlay.showHintOffer();
+    }
+
+    public static void showNotEnoughHints(FreePlay freePlay) {
+        freePlay.showHintsShort();
+    }
+
+    // The end of the round: the hints bonus, the play time, the record and the best time, Result.
+    public static void finishGame(FreePlay freePlay) {
+        long time = System.currentTimeMillis() - freePlay.startTime;
+        freePlay.hints += freePlay.correctAnswers / 16;
+        SharedPreferences.Editor editor = freePlay.prefs.edit();
+        editor.putInt("hints", freePlay.hints);
+        editor.putInt("hintsUsed", freePlay.hintsUsed);
+        editor.putLong("playFreePlay", freePlay.savedPlayTime + time);
+        if (freePlay.prefs.getInt("freePlayRecordAnswer", 0) < freePlay.correctAnswers) {
+            editor.putInt("freePlayRecordAnswer", freePlay.correctAnswers);
+        }
+        if (time < freePlay.prefs.getLong("freePlayBestTime", 1000000000L)) {
+            editor.putLong("freePlayBestTime", time);
+        }
+        editor.apply();
+        if (freePlay.mediaPlayer != null) {
+            freePlay.mediaPlayer.release();
+            freePlay.mediaPlayer = null;
+        }
+        freePlay.resultIntent = freePlay.resultFor(freePlay.questions.size());
+        freePlay.showResult();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }
