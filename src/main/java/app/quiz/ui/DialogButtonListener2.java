@@ -40,7 +40,21 @@ public final class DialogButtonListener2 implements DialogInterface.OnClickListe
                 break;
 
             default:
-                // Settings: reset the statistics.
+                // Settings: reset the statistics. Clears the hints used and the play times that
+                // Statistics shows; the hint balance (partly bought), the solved levels (recounted
+                // by Result from the LevelN keys) and showAds stay.
+                ((ConfirmDialogListener) this.owner).settings.preferences.edit()
+                        .putInt("hintsUsed", 0)
+                        .putLong("playCountryBrandTime", 0L)
+                        .putLong("playLevelsTime", 0L)
+                        .putLong("playQuestionsTime", 0L)
+                        .putLong("playCarModelTime", 0L)
+                        .putLong("playTrueFalseTime", 0L)
+                        .putLong("playNoMistakes", 0L)
+                        .putLong("playFreePlay", 0L)
+                        .putLong("playUnlimited", 0L)
+                        .putLong("playTime", 0L)
+                        .apply();
                 break;
         }
     }
