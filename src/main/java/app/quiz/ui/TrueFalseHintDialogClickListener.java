@@ -45,8 +45,8 @@ public final class TrueFalseHintDialogClickListener implements View.OnClickListe
                     Intent link = new Intent(owner.activity, OpenWikipedia.class);
                     // questionIndex indexes both brandUrls and brandNames, so the two lists must
                     // stay in the same order.
-                    link.putExtra("link", owner.activity.brandUrls.get(owner.activity.questionIndex));
-                    link.putExtra("title", owner.activity.brandNames.get(owner.activity.questionIndex));
+                    link.putExtra("link", (String) owner.activity.brandUrls.get(owner.activity.questionIndex));
+                    link.putExtra("title", (String) owner.activity.brandNames.get(owner.activity.questionIndex));
                     owner.activity.startActivity(link);
 
                 } else {

@@ -224,7 +224,7 @@ public class PlayTrueFalse extends AppCompatActivity {
             // Pick any other brand name so the shown statement is false
             do {
                 // Loops until it picks an index other than the current one. With only one brand
-                // this would never end; with 151 brands a repeat happens about once in 151 draws.
+                // this would never end; with 150 brands a repeat happens about once in 150 draws.
                 randomIndex = random.nextInt(this.brandNames.size());
             } while (randomIndex == questionIndex);
             this.questionView.setText(Html.fromHtml(getResources().getString(R.string.trueFalseQuestion) + " <font color='#FFDE03'>" + this.brandNames.get(this.randomIndex) + "</font>?"));
@@ -302,7 +302,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // The three lists are filled in the same order, and the shuffle and showQuestion depend on
         // index k meaning the same brand in each list. Adding, removing or moving an entry in only
-        // one list puts names, logos and links out of step. Each list has 151 entries.
+        // one list puts names, logos and links out of step. Each list has 150 entries.
         this.brandNames = new ArrayList<>();
         this.logoResIds = new ArrayList<Integer>();
         this.brandUrls = new ArrayList<>();
@@ -403,7 +403,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         this.brandNames.add("Askam");
         this.brandNames.add("Axon");
         this.brandNames.add("Faw");
-        this.brandNames.add("Qardner Douglas");
+        this.brandNames.add("Gardner Douglas");
         this.brandNames.add("Ginetta");
         this.brandNames.add("Gonow");
         this.brandNames.add("Hafei");
@@ -759,7 +759,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         // The shuffle has to come after all three lists are full and before the first question; it
         // uses its own ThreadLocalRandom, so it does not need the random field.
         shuffleBrands();
-        // Progress is shown 1-based, so the first screen reads "1 / 151".
+        // Progress is shown 1-based, so the first screen reads "1 / 150".
         this.progressView.setText((this.questionIndex + 1) + " / " + this.brandNames.size());
         // random must be set before showQuestion, which calls nextInt on it.
         random = new Random();
