@@ -16,8 +16,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.json.JSONObject;
-
 public final class BillingListener
 implements PurchasesListener, BillingStateListener {
 
@@ -33,11 +31,11 @@ implements PurchasesListener, BillingStateListener {
 		if (billingResponseCode == 0 && purchases != null) {
 			
 				for (Purchase purchase : (List<Purchase>) purchases) {
-				if(purchase.a() == 1) {
+				if(purchase.getPurchaseState() == 1) {
 
 					boolean valid = false;
 					try {
-						valid = Security.verifyPurchase(purchase.a, purchase.b);
+						valid = Security.verifyPurchase(purchase.getOriginalJson(), purchase.getSignature());
 					} catch(IOException e) {
 						;
 					}
@@ -52,22 +50,21 @@ implements PurchasesListener, BillingStateListener {
 					Log.e("test", "== BillingClient.BillingResponseCode.OK 2");
 					ads.removeAds();
 					Log.e("test", "== BillingClient.BillingResponseCode.OK 3");
-					JSONObject jso = purchase.c;
-					if (jso.optBoolean("acknowledged", true) == false) {
-						String purchaseToken = jso.optString("token", jso.optString("purchaseToken"));
+					if (purchase.isAcknowledged() == false) {
+						String purchaseToken = purchase.getPurchaseToken();
 						if (purchaseToken == null) {
 							throw new IllegalArgumentException("Purchase token must be set");
 						}
 						ConsumeParams consumeParams = new ConsumeParams();
-						consumeParams.token = purchaseToken;
+						consumeParams.purchaseToken = purchaseToken;
 						ads.billingClient.consumeAsync(consumeParams, ads.connectionListener);
 					} else {
 						ads.priceText.setText(ads.getResources().getString(2131820546));
 						ads.removeAds();
 					}
-				} else if (purchase.a() == 2) {
+				} else if (purchase.getPurchaseState() == 2) {
 					ads.priceText.setText(ads.getResources().getString(2131820662));
-				} else if (purchase.a() == 0) {
+				} else if (purchase.getPurchaseState() == 0) {
 					ads.priceText.setText(ads.getResources().getString(2131820663));
 				}
 			}

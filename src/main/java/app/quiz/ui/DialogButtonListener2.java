@@ -20,7 +20,16 @@ public final class DialogButtonListener2 implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                // GetHints: the free-hints video.
+                // GetHints: the free-hints video; GetHints itself grants the hints on reward.
+                com.soldemex.guess.car.brand.logo.quiz.GetHints getHints =
+                        (com.soldemex.guess.car.brand.logo.quiz.GetHints) this.owner;
+                if (getHints.rewardedAd != null && getHints.rewardedAd.isReady()) {
+                    getHints.rewardedAd.showAd();
+                } else {
+                    android.widget.Toast.makeText(getHints, getHints.getResources().getString(
+                            com.soldemex.guess.car.brand.logo.quiz.R.string.sorry_no_ads),
+                            android.widget.Toast.LENGTH_SHORT).show();
+                }
                 break;
 
             case 1:

@@ -3,12 +3,12 @@ package app.quiz.ui;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.billing.BillingResult;
-import app.billing.BillingSetupListener;
-import app.billing.ConsumeListener;
-import app.billing.ConsumeParams;
-import app.billing.PurchaseUpdateListener;
 import app.billing.PurchaseVerifier;
+import billing.BillingResult;
+import billing.BillingStateListener;
+import billing.ConsumeParams;
+import billing.PurchasesListener;
+import connection.ConnectionListener;
 
 import com.android.billingclient.api.Purchase;
 import com.soldemex.guess.car.brand.logo.quiz.GetHints;
@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 /**
  * Receives purchase results and billing connection events for the hints screen.
  */
-public final class HintsBillingListener implements PurchaseUpdateListener, BillingSetupListener {
+public final class HintsBillingListener implements PurchasesListener, BillingStateListener {
     public final GetHints hintsScreen;
 
     public HintsBillingListener(GetHints hints) {
@@ -123,7 +123,7 @@ public final class HintsBillingListener implements PurchaseUpdateListener, Billi
                     ConsumeParams consumeParams = new ConsumeParams();
                     consumeParams.purchaseToken = token;
 
-                    ConsumeListener consumeResponseListener = new ConsumeListener();
+                    ConnectionListener consumeResponseListener = new ConnectionListener();
 
                     // Consuming the purchase lets the same pack be bought again.
                     hints.billingClient.consumeAsync(consumeParams, consumeResponseListener);

@@ -51,7 +51,7 @@ public final class HintsClickListener implements View.OnClickListener {
                     hints.selectedOption=hints.OPTION_ONE;
                     // The int passed to PurchaseCallback selects which callback branch runs; each
                     // pack uses a different value (10, 12, 14, 16).
-                    hints.billingClient.queryProduct(new PurchaseCallback(10, this));
+                    hints.billingClient.startConnection(new PurchaseCallback(10, this));
                 } else {
                     Toast.makeText(hints.getApplicationContext(), hints.getResources().getString(R.string.failed_to_load), Toast.LENGTH_LONG).show();
                 }
@@ -60,7 +60,7 @@ public final class HintsClickListener implements View.OnClickListener {
             case 2:
                 if (hints.isRewardGranted) {
                     hints.selectedOption=hints.OPTION_TWO;
-                    hints.billingClient.queryProduct(new PurchaseCallback(12, this));
+                    hints.billingClient.startConnection(new PurchaseCallback(12, this));
                 } else {
                     Toast.makeText(hints.getApplicationContext(), hints.getResources().getString(R.string.failed_to_load), Toast.LENGTH_LONG).show();
                 }
@@ -69,7 +69,7 @@ public final class HintsClickListener implements View.OnClickListener {
             case 3:
                 if (hints.isBillingReady) {
                     hints.selectedOption=hints.OPTION_THREE;
-                    hints.billingClient.queryProduct(new PurchaseCallback(14, this));
+                    hints.billingClient.startConnection(new PurchaseCallback(14, this));
                 } else {
                     Toast.makeText(hints.getApplicationContext(), hints.getResources().getString(R.string.failed_to_load), Toast.LENGTH_LONG).show();
                 }
@@ -79,7 +79,7 @@ public final class HintsClickListener implements View.OnClickListener {
             default:
                 if (hints.isAdRequested) {
                     hints.selectedOption=hints.OPTION_FOUR;
-                    hints.billingClient.queryProduct(new PurchaseCallback(16, this));
+                    hints.billingClient.startConnection(new PurchaseCallback(16, this));
                 } else {
                     Toast.makeText(hints.getApplicationContext(), hints.getResources().getString(R.string.failed_to_load), Toast.LENGTH_LONG).show();
                 }

@@ -2,11 +2,11 @@ package app.quiz.ui;
 
 import android.util.Log;
 
-import app.billing.ProductList;
-import app.billing.ProductListBase;
 import app.billing.ProductParamsBuilder;
-import app.billing.ProductQuery;
 import app.billing.PurchaseCallback;
+import billing.QueryParams;
+import products.ProductCodes;
+import products.ProductQueryItem;
 
 import com.soldemex.guess.car.brand.logo.quiz.GetHints;
 import com.soldemex.guess.car.brand.logo.quiz.R;
@@ -62,7 +62,7 @@ public final class ProductLoader implements Runnable {
                 params4.productType = "inapp";
                 products[3] = params4.build();
 
-                int listMarker = ProductListBase.marker;
+                int listMarker = ProductCodes.value;
                 // Every product entry must be present before the list is built
                 for (int i = 0; i < 4; i++) {
                     if (products[i] == null) {
@@ -71,14 +71,14 @@ public final class ProductLoader implements Runnable {
                 }
 
                 // Создаю пакет продуктов для менеджера продужтов
-                ProductList productList = new ProductList(products);
+                ProductQueryItem productList = new ProductQueryItem(products);
 
-                ProductQuery query = new ProductQuery();
+                QueryParams query = new QueryParams();
                 query.setProductList(productList);
-                ProductQuery productQuery = query.build();
+                QueryParams productQuery = query.build();
 
                 // Отправляю запрос на проверку данных в playmarket, сколько стоит продукт
-                hints.billingClient.queryDetails(productQuery, new PurchaseCallback(17, this));
+                hints.billingClient.queryProductDetailsAsync(productQuery, new PurchaseCallback(17, this));
 
                 break;
             default:

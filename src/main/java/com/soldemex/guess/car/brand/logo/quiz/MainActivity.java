@@ -14,9 +14,13 @@ import androidx.core.view.ViewCompat;
 
 import com.applovin.sdk.AppLovinSdk;
 
+import app.billing.PurchaseCallback;
 import app.quiz.ui.MainDialogClickListener;
 import app.quiz.ui.MainMenuClickListener;
 import app.quiz.ui.SdkInitListener;
+import billing.BillingClient;
+import billing.BillingClientBuilder;
+import purchases.PendingPurchases;
 
 /**
  * The main menu: one button per MainMenuClickListener action, the "do you like the app?" prompt
@@ -28,6 +32,7 @@ public class MainActivity extends AppCompatActivity {
     public static volatile boolean isExitDialogShown;
 
     public SharedPreferences prefs;
+    public BillingClient billingClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +43,12 @@ public class MainActivity extends AppCompatActivity {
 
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         AppLovinSdk.getInstance(this).initializeSdk(new SdkInitListener());
+
+        // Start-up purchase check: once connected, the owned purchases decide showAds again.
+        BillingClientBuilder billingClientBuilder = new BillingClientBuilder(this);
+        billingClientBuilder.pendingPurchases = new PendingPurchases();
+        billingClient = billingClientBuilder.build();
+        billingClient.startConnection(new PurchaseCallback(18, this));
 
         int[] buttons = {R.id.play, R.id.remove_ads, R.id.statistics, R.id.settings, R.id.records,
                 R.id.get_hints, R.id.more_games, R.id.more_apps};
