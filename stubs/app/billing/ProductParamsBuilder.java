@@ -18,6 +18,7 @@ public final class ProductParamsBuilder {
     // The flow's list of ProductDetailsParams.
     public ArrayList value;
 
+    // The kind (8, 7, or 6 from BillingFlowParams.newBuilder()) names the builder; it is not kept.
     public ProductParamsBuilder(int kind, boolean unused) {
     }
 
