@@ -30,8 +30,8 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Ids 5, 6 and 7 all proceed. Any other id, including negative ones, opens the music
-        // selector.
+        // Ids 5, 6 and 7 all offer the rewarded video. Any other id, including negative ones, opens
+        // the music selector.
         switch (this.actionId) {
             case 0:
                 PlayQuestions playQuestions = this.questions;
@@ -50,13 +50,13 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 this.questions.checkAnswer(3);
                 return;
             case 5:
-                PlayQuestions.proceed(this.questions);
+                PlayQuestions.showHintPurchaseDialog(this.questions);
                 return;
             case 6:
-                PlayQuestions.proceed(this.questions);
+                PlayQuestions.showHintPurchaseDialog(this.questions);
                 return;
             case 7:
-                PlayQuestions.proceed(this.questions);
+                PlayQuestions.showHintPurchaseDialog(this.questions);
                 return;
             default:
                 try {
