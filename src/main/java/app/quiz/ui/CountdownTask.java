@@ -166,51 +166,51 @@ public final class CountdownTask extends CountDownTimer {
                             + playCarModel.brandNames.size());
                 } else {
                     // Quiz is finished, show the result
-                    playCarModel.hints = playCarModel.hints + (playCarModel.correctCount / 16);
-                    playCarModel.prefs.edit().putInt("hints", playCarModel.hints).apply();
+                    playCarModel.hints = playCarModel.hints + (playCarModel.correctAnswers / 16);
+                    playCarModel.preferences.edit().putInt("hints", playCarModel.hints).apply();
                     // hintsUsed is written unchanged here so the session count survives the
                     // activity finishing.
-                    playCarModel.prefs.edit().putInt("hintsUsed", playCarModel.hintsUsed).apply();
+                    playCarModel.preferences.edit().putInt("hintsUsed", playCarModel.hintsUsed).apply();
                     if (playCarModel.soundPlayer != null) {
                         // Released before leaving the screen so the player is not kept alive once
                         // the result screen opens.
                         playCarModel.soundPlayer.release();
                         playCarModel.soundPlayer = null;
                     }
-                    if (playCarModel.prefs.getInt("carModelRecordAnswer", 0) < playCarModel.correctCount) {
-                        playCarModel.prefs.edit().putInt("carModelRecordAnswer", playCarModel.correctCount).apply();
+                    if (playCarModel.preferences.getInt("carModelRecordAnswer", 0) < playCarModel.correctAnswers) {
+                        playCarModel.preferences.edit().putInt("carModelRecordAnswer", playCarModel.correctAnswers).apply();
                     }
                     // Total play time adds this session's elapsed milliseconds to the previously
                     // stored playTime.
-                    playCarModel.prefs.edit().putLong("playCarModelTime",
-                            System.currentTimeMillis() - playCarModel.startTime + playCarModel.playTime).apply();
+                    playCarModel.preferences.edit().putLong("playCarModelTime",
+                            System.currentTimeMillis() - playCarModel.startTime + playCarModel.savedTime).apply();
                     // Best time is replaced only when this run was strictly faster; equal times
                     // keep the old record.
                     if (playCarModel.bestTime > (System.currentTimeMillis() - playCarModel.startTime)) {
-                        playCarModel.prefs.edit().putLong("carModelBestTime",
+                        playCarModel.preferences.edit().putLong("carModelBestTime",
                                 System.currentTimeMillis() - playCarModel.startTime).apply();
                     }
-                    playCarModel.intent = new Intent(playCarModel, Result.class);
+                    playCarModel.resultIntent = new Intent(playCarModel, Result.class);
                     // The extra keys, including the spelling of corect answers, must match what
                     // Result reads.
-                    playCarModel.intent.putExtra("corect answers", playCarModel.correctCount);
-                    playCarModel.intent.putExtra("total answers", playCarModel.brandNames.size());
-                    playCarModel.intent.putExtra("league", playCarModel.league);
-                    playCarModel.intent.putExtra("time",
+                    playCarModel.resultIntent.putExtra("corect answers", playCarModel.correctAnswers);
+                    playCarModel.resultIntent.putExtra("total answers", playCarModel.brandNames.size());
+                    playCarModel.resultIntent.putExtra("league", playCarModel.league);
+                    playCarModel.resultIntent.putExtra("time",
                             System.currentTimeMillis() - playCarModel.startTime);
                     // Reports only the hints earned this run, not the new total.
-                    playCarModel.intent.putExtra("hints", playCarModel.correctCount / 16);
+                    playCarModel.resultIntent.putExtra("hints", playCarModel.correctAnswers / 16);
                     // When the ad is shown the activity is not finished here; starting Result is
                     // then left to the ad's own callbacks.
                     if (playCarModel.interstitialAd != null) {
                         if (playCarModel.interstitialAd.isReady()) {
                             playCarModel.interstitialAd.showAd(playCarModel);
                         } else {
-                            safeStartActivity(playCarModel, playCarModel.intent);
+                            safeStartActivity(playCarModel, playCarModel.resultIntent);
                             playCarModel.finish();
                         }
                     } else {
-                        safeStartActivity(playCarModel, playCarModel.intent);
+                        safeStartActivity(playCarModel, playCarModel.resultIntent);
                         playCarModel.finish();
                     }
                 }

@@ -422,7 +422,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     private void stubAdEventFiveThree() {
         PlayCarModel playCarModel = (PlayCarModel) host;
-        safeStartActivity(playCarModel, playCarModel.intent);
+        safeStartActivity(playCarModel, playCarModel.resultIntent);
         playCarModel.finish();
     }
 

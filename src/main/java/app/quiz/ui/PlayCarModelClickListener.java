@@ -58,11 +58,11 @@ public final class PlayCarModelClickListener implements View.OnClickListener {
                 playCarModel.selectOption(3);
                 return;
             }
-            // Actions 5, 6 and 7 all move on to the next question.
+            // Actions 5, 6 and 7 all offer the rewarded video.
             case 5:
             case 6:
             case 7:
-                PlayCarModel.nextQuestion(playCarModel);
+                PlayCarModel.applyHintOption(playCarModel);
                 return;
             default:
                 // Opens the device's default music app.

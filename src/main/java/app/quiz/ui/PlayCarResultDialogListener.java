@@ -45,9 +45,9 @@ public final class PlayCarResultDialogListener implements DialogInterface.OnClic
                 // sessions.
                 playCarModel.preferences.edit().putLong("playCarModelTime", (System.currentTimeMillis() - playCarModel.startTime) + playCarModel.savedTime).apply();
                 // The player is released and set to null, so later null checks skip it.
-                if (playCarModel.mediaPlayer != null) {
-                    playCarModel.mediaPlayer.release();
-                    playCarModel.mediaPlayer = null;
+                if (playCarModel.soundPlayer != null) {
+                    playCarModel.soundPlayer.release();
+                    playCarModel.soundPlayer = null;
                 }
                 // The record is stored only when it is beaten; a tie does not rewrite it.
                 if (playCarModel.preferences.getInt("carModelRecordAnswer", 0) < playCarModel.correctAnswers) {
@@ -57,7 +57,7 @@ public final class PlayCarResultDialogListener implements DialogInterface.OnClic
                 // The extra key is spelled "corect answers"; whatever reads it must use the same
                 // spelling.
                 playCarModel.resultIntent.putExtra("corect answers", playCarModel.correctAnswers);
-                playCarModel.resultIntent.putExtra("total answers", playCarModel.questions.size());
+                playCarModel.resultIntent.putExtra("total answers", playCarModel.brandNames.size());
                 playCarModel.resultIntent.putExtra("league", playCarModel.league);
                 playCarModel.resultIntent.putExtra("time", System.currentTimeMillis() - playCarModel.startTime);
                 // This extra is correctAnswers / 16, which is not the /4 amount actually added to
@@ -95,9 +95,9 @@ public final class PlayCarResultDialogListener implements DialogInterface.OnClic
                 Toast.makeText(playCarModel, playCarModel.getResources().getString(R.string.ad_not_ready), 0).show();
                 return;
             }
-            // Every other action moves on to the next question.
+            // Every other action offers the rewarded video.
             default: {
-                PlayCarModel.nextQuestion(this.game);
+                PlayCarModel.applyHintOption(this.game);
                 return;
             }
         }

@@ -76,7 +76,7 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 PlayCarModel t1 = (PlayCarModel) activity;
                 t1.hints+=10;
                 t1.hintsText.setText("" + t1.hints);
-                t1.prefs.edit().putInt("hints", t1.hints).apply();
+                t1.preferences.edit().putInt("hints", t1.hints).apply();
                 break;
             case 3:
                 Log.e("Test", "Rewarded video completed!");
