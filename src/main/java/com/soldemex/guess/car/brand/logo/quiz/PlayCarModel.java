@@ -187,8 +187,11 @@ public class PlayCarModel extends AppCompatActivity {
         String brand = this.brandNames.get(this.questionIndex);
         this.pictureView.setImageResource(this.pictures.get(this.questionIndex));
         this.questionText.setText(getString(R.string.car_model_question, this.modelNames.get(this.questionIndex)));
+        // Wrong options differ from each other and neither hold nor sit inside the right brand
+        // ("Ford Mustang" is no wrong answer for a Ford).
+        String right = brand.toLowerCase();
         ArrayList<String> shown = new ArrayList<>();
-        shown.add(brand.toLowerCase());
+        shown.add(right);
         this.correctIndex = this.random.nextInt(4);
         Button[] options = options();
         for (int slot = 0; slot < 4; slot++) {
@@ -199,7 +202,8 @@ public class PlayCarModel extends AppCompatActivity {
             String name;
             do {
                 name = this.allBrandNames[this.random.nextInt(this.allBrandNames.length)];
-            } while (shown.contains(name.toLowerCase()));
+            } while (shown.contains(name.toLowerCase()) || name.toLowerCase().contains(right)
+                    || right.contains(name.toLowerCase()));
             shown.add(name.toLowerCase());
             options[slot].setText(name);
         }
