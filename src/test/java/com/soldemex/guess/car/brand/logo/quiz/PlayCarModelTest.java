@@ -196,9 +196,14 @@ public class PlayCarModelTest {
 
     @Test
     public void quittingOnBackGivesAHintPerFourRightAnswersAndOpensResult() {
-        prefs.edit().putBoolean("showAds", false).putLong("playCarModelTime", 60000).apply();
+        prefs.edit().putBoolean("showAds", false).putLong("playCarModelTime", 60000)
+                .putBoolean("isSoundOn", false).putBoolean("isVibrationOn", false).apply();
         PlayCarModel game = start();
         game.correctAnswers = 8;
+        options(game)[(game.correctIndex + 1) % 4].performClick();
+        // Sound and vibration were off in the settings.
+        assertFalse(game.soundPlayer.isPlaying());
+        assertEquals(0, shadowOf(game.vibrator).getMilliseconds());
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(game.getString(R.string.quit_message), latestMessage());
         confirm();

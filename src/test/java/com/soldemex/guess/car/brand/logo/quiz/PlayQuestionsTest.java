@@ -1,6 +1,7 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,11 +192,15 @@ public class PlayQuestionsTest {
 
     @Test
     public void quittingOnBackGivesAHintPerFourRightAnswersAndOpensResult() {
-        prefs.edit().putBoolean("showAds", false).putLong("playQuestionsTime", 60000).apply();
+        prefs.edit().putBoolean("showAds", false).putLong("playQuestionsTime", 60000)
+                .putBoolean("isSoundOn", false).putBoolean("isVibrationOn", false).apply();
         PlayQuestions quiz = start();
         for (int i = 0; i < 5; i++) {
             answer(quiz, i != 2);
         }
+        // Sound and vibration were off in the settings.
+        assertFalse(quiz.player.isPlaying());
+        assertEquals(0, shadowOf(quiz.vibrator).getMilliseconds());
         quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(quiz.getString(R.string.quit_message), latestMessage());
         confirm();
