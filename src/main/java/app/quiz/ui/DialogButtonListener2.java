@@ -1,6 +1,16 @@
 package app.quiz.ui;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.soldemex.guess.car.brand.logo.quiz.GetHints;
+import com.soldemex.guess.car.brand.logo.quiz.PlayCarModel;
+import com.soldemex.guess.car.brand.logo.quiz.PlayQuestions;
+import com.soldemex.guess.car.brand.logo.quiz.R;
 
 /**
  * The positive button of the confirmation dialogs; the kind chosen at construction decides what
@@ -21,76 +31,44 @@ public final class DialogButtonListener2 implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0:
                 // GetHints: the free-hints video; GetHints itself grants the hints on reward.
-                com.soldemex.guess.car.brand.logo.quiz.GetHints getHints =
-                        (com.soldemex.guess.car.brand.logo.quiz.GetHints) this.owner;
+                GetHints getHints = (GetHints) this.owner;
                 if (getHints.rewardedAd != null && getHints.rewardedAd.isReady()) {
                     getHints.rewardedAd.showAd();
                 } else {
-                    android.widget.Toast.makeText(getHints, getHints.getResources().getString(
-                            com.soldemex.guess.car.brand.logo.quiz.R.string.sorry_no_ads),
-                            android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getHints, getHints.getResources().getString(R.string.sorry_no_ads),
+                            Toast.LENGTH_SHORT).show();
                 }
                 break;
 
-            case 1: {
-                // PlayCarModel: the 2-hint help hides the two wrong answers that loadQuestion
-                // placed in distractorSlot1 and distractorSlot2; selectOption shows them again.
-                com.soldemex.guess.car.brand.logo.quiz.PlayCarModel game =
-                        ((HintPurchaseClickListener) this.owner).menuListener.activity;
-                game.hints -= 2;
-                game.hintsUsed += 2;
-                game.hintsText.setText("" + game.hints);
-                game.preferences.edit().putInt("hints", game.hints).apply();
-                android.widget.Button[] options = {game.optionOneButton, game.optionTwoButton,
-                        game.optionThreeButton, game.optionFourButton};
-                options[game.distractorSlot1].setVisibility(android.view.View.INVISIBLE);
-                options[game.distractorSlot2].setVisibility(android.view.View.INVISIBLE);
-                break;
-            }
-
+            case 1:
             case 2: {
-                // PlayCarModel: the 5-hint help marks the right answer (correctIndex) as correct.
-                com.soldemex.guess.car.brand.logo.quiz.PlayCarModel game =
-                        ((BulkHintPurchaseClickListener) this.owner).menuListener.activity;
-                game.hints -= 5;
-                game.hintsUsed += 5;
+                // PlayCarModel: the 2-hint and the 5-hint help.
+                PlayCarModel game = this.kind == 1
+                        ? ((HintPurchaseClickListener) this.owner).menuListener.activity
+                        : ((BulkHintPurchaseClickListener) this.owner).menuListener.activity;
+                int cost = this.kind == 1 ? 2 : 5;
+                game.hints -= cost;
+                game.hintsUsed += cost;
                 game.hintsText.setText("" + game.hints);
                 game.preferences.edit().putInt("hints", game.hints).apply();
-                android.widget.Button[] options = {game.optionOneButton, game.optionTwoButton,
-                        game.optionThreeButton, game.optionFourButton};
-                options[game.correctIndex].setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(
-                        game.getResources(), com.soldemex.guess.car.brand.logo.quiz.R.drawable.answer_correct, null));
+                help(cost, new Button[] {game.optionOneButton, game.optionTwoButton, game.optionThreeButton,
+                        game.optionFourButton}, game.distractorSlot1, game.distractorSlot2, game.correctIndex);
                 break;
             }
 
-            case 3: {
-                // PlayQuestions: the 2-hint help hides the two wrong answers that loadQuestion
-                // placed in distractorSlot1 and distractorSlot2; checkAnswer shows them again.
-                com.soldemex.guess.car.brand.logo.quiz.PlayQuestions quiz =
-                        ((RetryPromptClickListener) this.owner).owner.playQuestions;
-                quiz.hints -= 2;
-                quiz.hintsUsed += 2;
-                quiz.hintsText.setText("" + quiz.hints);
-                quiz.prefs.edit().putInt("hints", quiz.hints).apply();
-                android.widget.Button[] options = {quiz.firstOption, quiz.secondOption, quiz.thirdOption,
-                        quiz.fourthOption};
-                options[quiz.distractorSlot1].setVisibility(android.view.View.INVISIBLE);
-                options[quiz.distractorSlot2].setVisibility(android.view.View.INVISIBLE);
-                break;
-            }
-
+            case 3:
             case 4: {
-                // PlayQuestions: the 5-hint help marks the right answer (correctIndex) as correct.
-                com.soldemex.guess.car.brand.logo.quiz.PlayQuestions quiz =
-                        ((RetryPromptFiveClickListener) this.owner).owner.playQuestions;
-                quiz.hints -= 5;
-                quiz.hintsUsed += 5;
+                // PlayQuestions: the 2-hint and the 5-hint help.
+                PlayQuestions quiz = this.kind == 3
+                        ? ((RetryPromptClickListener) this.owner).owner.playQuestions
+                        : ((RetryPromptFiveClickListener) this.owner).owner.playQuestions;
+                int cost = this.kind == 3 ? 2 : 5;
+                quiz.hints -= cost;
+                quiz.hintsUsed += cost;
                 quiz.hintsText.setText("" + quiz.hints);
                 quiz.prefs.edit().putInt("hints", quiz.hints).apply();
-                android.widget.Button[] options = {quiz.firstOption, quiz.secondOption, quiz.thirdOption,
-                        quiz.fourthOption};
-                options[quiz.correctIndex].setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(
-                        quiz.getResources(), com.soldemex.guess.car.brand.logo.quiz.R.drawable.answer_correct, null));
+                help(cost, new Button[] {quiz.firstOption, quiz.secondOption, quiz.thirdOption, quiz.fourthOption},
+                        quiz.distractorSlot1, quiz.distractorSlot2, quiz.correctIndex);
                 break;
             }
 
@@ -111,6 +89,18 @@ public final class DialogButtonListener2 implements DialogInterface.OnClickListe
                         .putLong("playTime", 0L)
                         .apply();
                 break;
+        }
+    }
+
+    // The 2-hint help hides the two wrong answers that loadQuestion placed in the distractor slots
+    // (answering shows them again); the 5-hint help marks the right answer as correct.
+    private static void help(int cost, Button[] options, int distractor1, int distractor2, int right) {
+        if (cost == 2) {
+            options[distractor1].setVisibility(View.INVISIBLE);
+            options[distractor2].setVisibility(View.INVISIBLE);
+        } else {
+            options[right].setBackground(ResourcesCompat.getDrawable(options[right].getResources(),
+                    R.drawable.answer_correct, null));
         }
     }
 }
