@@ -81,7 +81,7 @@ public final class FreePlayDialogClickListener implements View.OnClickListener {
                     freePlayMenuListener.activity.prefs.edit().putInt("hints", freePlayMenuListener.activity.hints).apply();
                     freePlayMenuListener = this.dialog;
                     freePlayMenuListener.activity.hintDialog.dismiss();
-                    freePlay = this.dialog.activity;
+                    FreePlay freePlay = this.dialog.activity;
                     freePlay.currentSlot = freePlay.firstSlot;
                     FreePlay.selectSlot(freePlay, freePlay.currentSlot);
                     // The slot is selected repeatedly with letters disabled in between, and the

@@ -64,7 +64,7 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     activity.hintsDialog.dismiss();
                     // The reveal always starts at the first slot, whatever slot the player was on.
                     activity.currentSlot = activity.firstSlot;
-                    Unlimited.revealLetter(activity, activity.currentSlot);
+                    Unlimited.selectMode(activity, activity.currentSlot);
                     // Only the first answer-letter button is hidden, matching the single letter
                     // just revealed.
                     Unlimited.hideLetterButton(activity, activity.answerLetterButtons.get(0));
@@ -83,13 +83,13 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     activity.preferences.edit().putInt("hints", activity.hints).apply();
                     activity.hintsDialog.dismiss();
                     activity.currentSlot = activity.firstSlot;
-                    Unlimited.revealLetter(activity, activity.currentSlot);
+                    Unlimited.selectMode(activity, activity.currentSlot);
                     // nextSlot(false) moves the cursor between reveals; without it all three
                     // reveals would hit the same slot.
                     activity.nextSlot(false);
-                    Unlimited.revealLetter(activity, activity.currentSlot);
+                    Unlimited.selectMode(activity, activity.currentSlot);
                     activity.nextSlot(false);
-                    Unlimited.revealLetter(activity, activity.currentSlot);
+                    Unlimited.selectMode(activity, activity.currentSlot);
                     // The cursor goes back to the first slot after the three reveals.
                     activity.currentSlot = activity.firstSlot;
                     // This reads the first three answer-letter buttons, so the list must hold at

@@ -380,7 +380,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         Unlimited unlimited = (Unlimited) host;
         // A null intent starts nothing, yet the host is still finished, which simply closes the
         // screen.
-        safeStartActivity(unlimited, unlimited.intent);
+        safeStartActivity(unlimited, unlimited.resultIntent);
         unlimited.finish();
     }
 

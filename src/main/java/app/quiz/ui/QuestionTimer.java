@@ -35,7 +35,7 @@ public final class QuestionTimer extends CountDownTimer {
                 unlimited.answerText = "";
                 unlimited.setAnswerIcon(2131165502);
                 Unlimited unlimited2 = this.unlimited;
-                if (unlimited2.currentIndex >= unlimited2.questions.size()) {
+                if (unlimited2.currentIndex >= unlimited2.names.size()) {
                     Unlimited.finishQuiz(this.unlimited);
                     return;
                 }
@@ -51,7 +51,7 @@ public final class QuestionTimer extends CountDownTimer {
                 unlimited.answerText = "";
                 unlimited.setAnswerIcon(2131165502);
                 Unlimited unlimited2 = this.unlimited;
-                if (unlimited2.currentIndex >= unlimited2.questions.size()) {
+                if (unlimited2.currentIndex >= unlimited2.names.size()) {
                     Unlimited.finishQuiz(this.unlimited);
                     return;
                 }

@@ -127,7 +127,7 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 Unlimited t17 = (Unlimited) activity;
                 t17.hints+=10;
                 t17.hintsText.setText("" + t17.hints);
-                t17.prefs.edit().putInt("hints", t17.hints).apply();
+                t17.preferences.edit().putInt("hints", t17.hints).apply();
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.quiz.ui;
 
 import android.content.res.Resources;
-import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -24,7 +24,7 @@ public abstract class UiHelper {
      * The drawable is looked up through the given screen's resources with the given theme, so
      * themed attributes in it resolve the same way as on that screen.
      */
-    public static void setButtonBackground(Unlimited unlimited, int drawable, Resources.Theme theme, Button button) {
+    public static void setButtonBackground(Unlimited unlimited, int drawable, Resources.Theme theme, TextView button) {
         button.setBackground(ResourcesCompat.getDrawable(unlimited.getResources(), drawable, theme));
 
     }

@@ -21,7 +21,7 @@ public final class UnlimitedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Unlimited unlimited = this.unlimited;
-        // Codes 0 to 22 call selectMode and codes 23 and up call selectExtraMode; any code above
+        // Codes 0 to 22 call selectMode and codes 23 and up call hideLetterButton; any code above
         // 28 lands on extra mode 7.
         switch (action) {
             case 0:
@@ -94,25 +94,25 @@ public final class UnlimitedClickListener implements View.OnClickListener {
                 Unlimited.selectMode(unlimited, 30);
                 break;
             case 23:
-                Unlimited.selectExtraMode(unlimited, 1);
+                Unlimited.hideLetterButton(unlimited, 1);
                 break;
             case 24:
-                Unlimited.selectExtraMode(unlimited, 2);
+                Unlimited.hideLetterButton(unlimited, 2);
                 break;
             case 25:
-                Unlimited.selectExtraMode(unlimited, 3);
+                Unlimited.hideLetterButton(unlimited, 3);
                 break;
             case 26:
-                Unlimited.selectExtraMode(unlimited, 4);
+                Unlimited.hideLetterButton(unlimited, 4);
                 break;
             case 27:
-                Unlimited.selectExtraMode(unlimited, 5);
+                Unlimited.hideLetterButton(unlimited, 5);
                 break;
             case 28:
-                Unlimited.selectExtraMode(unlimited, 6);
+                Unlimited.hideLetterButton(unlimited, 6);
                 break;
             default:
-                Unlimited.selectExtraMode(unlimited, 7);
+                Unlimited.hideLetterButton(unlimited, 7);
                 break;
         }
     }

@@ -44,9 +44,9 @@ public final class UnlimitedDialogClickListener implements DialogInterface.OnCli
                 // gives 2.
                 int i2 = unlimited.correctAnswers / 16;
                 unlimited.hints += i2;
-                unlimited.prefs.edit().putInt("hints", unlimited.hints).apply();
+                unlimited.preferences.edit().putInt("hints", unlimited.hints).apply();
                 // hintsUsed is written back unchanged so both counters are persisted together.
-                unlimited.prefs.edit().putInt("hintsUsed", unlimited.hintsUsed).apply();
+                unlimited.preferences.edit().putInt("hintsUsed", unlimited.hintsUsed).apply();
                 MediaPlayer mediaPlayer = unlimited.sound;
                 if (mediaPlayer != null) {
                     // Released before leaving so the player does not outlive the activity; the
@@ -55,17 +55,17 @@ public final class UnlimitedDialogClickListener implements DialogInterface.OnCli
                     unlimited.sound = null;
                 }
                 // The record only ever rises; equal or lower scores leave it untouched.
-                if (unlimited.prefs.getInt("unlimitedRecordAnswer", 0) < unlimited.correctAnswers) {
-                    unlimited.prefs.edit().putInt("unlimitedRecordAnswer", unlimited.correctAnswers).apply();
+                if (unlimited.preferences.getInt("unlimitedRecordAnswer", 0) < unlimited.correctAnswers) {
+                    unlimited.preferences.edit().putInt("unlimitedRecordAnswer", unlimited.correctAnswers).apply();
                 }
                 // Adds this session's elapsed time to the running total, e.g. 60000 stored plus
                 // 15000 elapsed saves 75000.
-                unlimited.prefs.edit().putLong("playUnlimited", unlimited.playUnlimitedTime + (System.currentTimeMillis() - unlimited.startTime)).apply();
+                unlimited.preferences.edit().putLong("playUnlimited", unlimited.playUnlimitedTime + (System.currentTimeMillis() - unlimited.startTime)).apply();
                 unlimited.resultIntent = new Intent(unlimited, Result.class);
                 // These extra keys, including the spelling "corect answers", must match what
                 // Result reads.
                 unlimited.resultIntent.putExtra("corect answers", unlimited.correctAnswers);
-                unlimited.resultIntent.putExtra("total answers", unlimited.questions.size());
+                unlimited.resultIntent.putExtra("total answers", unlimited.names.size());
                 unlimited.resultIntent.putExtra("league", unlimited.league);
                 unlimited.resultIntent.putExtra("time", System.currentTimeMillis() - unlimited.startTime);
                 unlimited.resultIntent.putExtra("hints", i2);
@@ -103,7 +103,7 @@ public final class UnlimitedDialogClickListener implements DialogInterface.OnCli
                 return;
             }
             default:
-                Unlimited.resumeGame(this.unlimited);
+                Unlimited.handleExtraHint(this.unlimited);
                 return;
         }
     }

@@ -1,122 +1,220 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.os.CountDownTimer;
+import android.os.Bundle;
 import android.view.View;
-import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import java.util.ArrayList;
 
-// Placeholder until this screen is written (its own issue): the members its listeners use.
-public class Unlimited extends AppCompatActivity {
-    public void clearSlots() {
-    }
-    public static void finishQuiz(Unlimited a0) {
-    }
-    public static void handleExtraHint(Unlimited a0) {
-    }
-    public static void handleMenuButton(Unlimited a0) {
-    }
-    public void nextSlot(boolean a0) {
-    }
-    public static void prepareNextQuestion(Unlimited a0) {
-    }
-    public static void resumeGame(Unlimited a0) {
-    }
-    public static void selectExtraMode(Unlimited a0, int a1) {
-    }
-    public static void selectMode(Unlimited a0, int a1) {
-    }
-    public void setAnswerIcon(int a0) {
-    }
-    public static void showNotEnoughHints(Unlimited a0) {
-    }
-    public void showQuestion() {
-    }
-    public void updateProgress() {
-    }
-    public ArrayList<Integer> answerLetterButtons;
-    public TextView answerSlot1;
-    public TextView answerSlot10;
-    public TextView answerSlot11;
-    public TextView answerSlot12;
-    public TextView answerSlot13;
-    public TextView answerSlot14;
-    public TextView answerSlot15;
-    public TextView answerSlot16;
-    public TextView answerSlot17;
-    public TextView answerSlot18;
-    public TextView answerSlot19;
-    public TextView answerSlot2;
-    public TextView answerSlot20;
-    public TextView answerSlot21;
-    public TextView answerSlot22;
-    public TextView answerSlot23;
-    public TextView answerSlot24;
-    public TextView answerSlot25;
-    public TextView answerSlot26;
-    public TextView answerSlot27;
-    public TextView answerSlot28;
-    public TextView answerSlot29;
-    public TextView answerSlot3;
-    public TextView answerSlot30;
-    public TextView answerSlot4;
-    public TextView answerSlot5;
-    public TextView answerSlot6;
-    public TextView answerSlot7;
-    public TextView answerSlot8;
-    public TextView answerSlot9;
-    public String answerText;
-    public MaxAdView bannerView;
-    public int correctAnswers;
-    public int currentIndex;
-    public int currentSlot;
-    public int firstSlot;
-    public int hints;
-    public AlertDialog hintsDialog;
-    public TextView hintsText;
-    public int hintsUsed;
-    public Intent intent;
-    public MaxInterstitialAd interstitialAd;
-    public String league;
-    public View letterButton1;
-    public View letterButton10;
-    public View letterButton11;
-    public View letterButton12;
-    public View letterButton13;
-    public View letterButton14;
-    public View letterButton15;
-    public View letterButton16;
-    public View letterButton17;
-    public View letterButton18;
-    public View letterButton19;
-    public View letterButton2;
-    public View letterButton20;
-    public View letterButton21;
-    public View letterButton3;
-    public View letterButton4;
-    public View letterButton5;
-    public View letterButton6;
-    public View letterButton7;
-    public View letterButton8;
-    public View letterButton9;
-    public ArrayList<Integer> letterButtons;
-    public ArrayList<String> links;
-    public ArrayList<String> names;
-    public long playUnlimitedTime;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.quiz.ui.HintDialogLauncher;
+import app.quiz.ui.InterstitialAdListener;
+import app.quiz.ui.QuestionTimer;
+import app.quiz.ui.RewardedAdHandler;
+import app.quiz.ui.UiHelper;
+import app.quiz.ui.UnlimitedBannerAdListener;
+import app.quiz.ui.UnlimitedClickListener;
+import app.quiz.ui.UnlimitedDialogClickListener;
+import app.quiz.ui.UnlimitedMenuClickListener;
+
+/**
+ * Unlimited: the player spells one logo's brand name after another, through every brand of the
+ * data file, with no score total; the round ends at the end of the list or on quit.
+ */
+public class Unlimited extends LetterGame {
+
     public SharedPreferences preferences;
-    public SharedPreferences prefs;
-    public ArrayList questions;
-    public Intent resultIntent;
-    public int retryAttempt;
-    public MaxRewardedAd rewardedAd;
     public MediaPlayer sound;
-    public long startTime;
+    public MaxAdView bannerView;
+    public AlertDialog hintsDialog;
+    public long playUnlimitedTime;
+    // The brand name of each question, its logo and its Wikipedia link, in round order.
+    public ArrayList<String> names = new ArrayList<>();
+    public ArrayList<Integer> logos = new ArrayList<>();
+    public ArrayList<String> links = new ArrayList<>();
+    public int currentIndex;
+    public String answerText = "";
+    public int firstSlot = 1;
+    // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
+    public ArrayList<Integer> answerLetterButtons = new ArrayList<>();
+    public ArrayList<Integer> letterButtons = new ArrayList<>();
+    public ImageView logo;
+    public TextView answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,
+            answerSlot7, answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12,
+            answerSlot13, answerSlot14, answerSlot15, answerSlot16, answerSlot17, answerSlot18,
+            answerSlot19, answerSlot20, answerSlot21, answerSlot22, answerSlot23, answerSlot24,
+            answerSlot25, answerSlot26, answerSlot27, answerSlot28, answerSlot29, answerSlot30;
+    // letterButton1 is tile 1.
+    public View letterButton1, letterButton2, letterButton3, letterButton4, letterButton5,
+            letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
+            letterButton11, letterButton12, letterButton13, letterButton14, letterButton15,
+            letterButton16, letterButton17, letterButton18, letterButton19, letterButton20,
+            letterButton21;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        preferences = setUpBoard();
+        playUnlimitedTime = preferences.getLong("playUnlimited", 0L);
+        sound = MediaPlayer.create(this, 2131755009);
+        logo = findViewById(R.id.logo);
+
+        answerSlot1 = slotViews[1]; answerSlot2 = slotViews[2]; answerSlot3 = slotViews[3];
+        answerSlot4 = slotViews[4]; answerSlot5 = slotViews[5]; answerSlot6 = slotViews[6];
+        answerSlot7 = slotViews[7]; answerSlot8 = slotViews[8]; answerSlot9 = slotViews[9];
+        answerSlot10 = slotViews[10]; answerSlot11 = slotViews[11]; answerSlot12 = slotViews[12];
+        answerSlot13 = slotViews[13]; answerSlot14 = slotViews[14]; answerSlot15 = slotViews[15];
+        answerSlot16 = slotViews[16]; answerSlot17 = slotViews[17]; answerSlot18 = slotViews[18];
+        answerSlot19 = slotViews[19]; answerSlot20 = slotViews[20]; answerSlot21 = slotViews[21];
+        answerSlot22 = slotViews[22]; answerSlot23 = slotViews[23]; answerSlot24 = slotViews[24];
+        answerSlot25 = slotViews[25]; answerSlot26 = slotViews[26]; answerSlot27 = slotViews[27];
+        answerSlot28 = slotViews[28]; answerSlot29 = slotViews[29]; answerSlot30 = slotViews[30];
+        letterButton1 = tileViews[1]; letterButton2 = tileViews[2]; letterButton3 = tileViews[3];
+        letterButton4 = tileViews[4]; letterButton5 = tileViews[5]; letterButton6 = tileViews[6];
+        letterButton7 = tileViews[7]; letterButton8 = tileViews[8]; letterButton9 = tileViews[9];
+        letterButton10 = tileViews[10]; letterButton11 = tileViews[11];
+        letterButton12 = tileViews[12]; letterButton13 = tileViews[13];
+        letterButton14 = tileViews[14]; letterButton15 = tileViews[15];
+        letterButton16 = tileViews[16]; letterButton17 = tileViews[17];
+        letterButton18 = tileViews[18]; letterButton19 = tileViews[19];
+        letterButton20 = tileViews[20]; letterButton21 = tileViews[21];
+
+        ArrayList<String> brandNames = brandData(R.array.brand_names);
+        ArrayList<String> brandLinks = brandData(R.array.brand_links);
+        ArrayList<Integer> brandLogos = brandLogos();
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = 0; i < brandNames.size(); i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order);
+        for (int i : order) {
+            names.add(brandNames.get(i));
+            logos.add(brandLogos.get(i));
+            links.add(brandLinks.get(i));
+        }
+
+        if (preferences.getBoolean("showAds", true)) {
+            bannerView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
+            bannerView.setListener(new UnlimitedBannerAdListener(this, (FrameLayout) findViewById(R.id.banner)));
+            bannerView.startAutoRefresh();
+            bannerView.loadAd();
+            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
+            interstitialAd.setListener(new InterstitialAdListener(this, 9));
+            interstitialAd.loadAd();
+        }
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
+        rewardedAd.setListener(new RewardedAdHandler(this, 9));
+        rewardedAd.loadAd();
+
+        prepareNextQuestion(this);
+        showQuestion();
+        updateProgress();
+    }
+
+    @Override
+    protected View.OnClickListener firstHalf(int code) {
+        return new UnlimitedClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener secondHalf(int code) {
+        return new UnlimitedMenuClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener hintMenu() {
+        return new HintDialogLauncher(this);
+    }
+
+    @Override
+    protected DialogInterface.OnClickListener dialogListener(int kind) {
+        return new UnlimitedDialogClickListener(this, kind);
+    }
+
+    @Override
+    protected void onWordChecked(String typed, boolean right) {
+        answerText = typed;
+        showAnswerLook(right, sound);
+        if (right) {
+            correctAnswers++;
+        }
+        new QuestionTimer(this, right ? 0 : 1).start();
+    }
+
+    public void setAnswerIcon(int drawableId) {
+        for (int n = 1; n <= SLOTS; n++) {
+            UiHelper.setButtonBackground(this, drawableId, getTheme(), slotViews[n]);
+        }
+    }
+
+    public void showQuestion() {
+        logo.setImageResource(logos.get(currentIndex));
+    }
+
+    public void updateProgress() {
+        progressText.setText((currentIndex + 1) + " / " + names.size());
+    }
+
+    // Deals the current answer's tiles; an open hint menu closes first.
+    public static void prepareNextQuestion(Unlimited unlimited) {
+        if (unlimited.hintsDialog != null) {
+            unlimited.hintsDialog.dismiss();
+        }
+        unlimited.dealWord(unlimited.names.get(unlimited.currentIndex), unlimited.answerLetterButtons,
+                unlimited.letterButtons);
+    }
+
+    public static void selectMode(Unlimited unlimited, int slot) {
+        unlimited.tapSlot(slot);
+    }
+
+    public static void hideLetterButton(Unlimited unlimited, int tile) {
+        unlimited.tapTile(tile);
+    }
+
+    public static void handleExtraHint(Unlimited unlimited) {
+        unlimited.showHintOffer();
+    }
+
+    public static void showNotEnoughHints(Unlimited unlimited) {
+        unlimited.showHintsShort();
+    }
+
+    // The end of the list: the hints bonus, the play time and the record, then Result.
+    public static void finishQuiz(Unlimited unlimited) {
+        unlimited.hints += unlimited.correctAnswers / 16;
+        SharedPreferences.Editor editor = unlimited.preferences.edit();
+        editor.putInt("hints", unlimited.hints);
+        editor.putInt("hintsUsed", unlimited.hintsUsed);
+        editor.putLong("playUnlimited", unlimited.playUnlimitedTime + System.currentTimeMillis() - unlimited.startTime);
+        if (unlimited.preferences.getInt("unlimitedRecordAnswer", 0) < unlimited.correctAnswers) {
+            editor.putInt("unlimitedRecordAnswer", unlimited.correctAnswers);
+        }
+        editor.apply();
+        if (unlimited.sound != null) {
+            unlimited.sound.release();
+            unlimited.sound = null;
+        }
+        unlimited.resultIntent = unlimited.resultFor(unlimited.names.size());
+        unlimited.showResult();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
+        super.onDestroy();
+    }
 }
