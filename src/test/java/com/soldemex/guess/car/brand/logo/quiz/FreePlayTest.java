@@ -1,0 +1,78 @@
+package com.soldemex.guess.car.brand.logo.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FreePlayTest extends LetterModeChecks {
+
+    @Override
+    Intent startIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), FreePlay.class).putExtra("league", "Free Play");
+    }
+
+    FreePlay freePlay() {
+        return (FreePlay) game;
+    }
+
+    @Override
+    String answer() {
+        return freePlay().answers.get(freePlay().currentQuestion);
+    }
+
+    @Override
+    String link() {
+        return freePlay().links.get(freePlay().currentQuestion);
+    }
+
+    @Override
+    MediaPlayer sound() {
+        return freePlay().mediaPlayer;
+    }
+
+    @Override
+    int[] rows() {
+        return new int[] {R.id.btn_get_hints_, R.id.option1_cancelbtn, R.id.option1_reveal_one,
+                R.id.option1_reveal_three, R.id.option1_remove_five, R.id.option1_reveal_letter,
+                R.id.option1_get_wiki, R.id.option1_get_additionalhints};
+    }
+
+    @Test
+    public void quitGivesTheBonusAndOpensResult() {
+        Intent result = quit();
+        assertEquals("Free Play", result.getStringExtra("league"));
+        assertEquals(24, prefs().getInt("hints", 0));
+        assertEquals(16, prefs().getInt("freePlayRecordAnswer", 0));
+        assertTrue(prefs().getLong("playFreePlay", 0) > 0);
+    }
+
+    @Test
+    public void endOfTheRoundOpensResult() {
+        start();
+        int total = total();
+        while (!game.isFinishing()) {
+            answerRight();
+        }
+        Intent result = started();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(total, result.getIntExtra("corect answers", -1));
+        assertEquals(total, result.getIntExtra("total answers", -1));
+        assertEquals("Free Play", result.getStringExtra("league"));
+        assertEquals(total / 16, result.getIntExtra("hints", -1));
+        assertEquals(20 + total / 16, prefs().getInt("hints", 0));
+        assertEquals(total, prefs().getInt("freePlayRecordAnswer", 0));
+        long time = result.getLongExtra("time", -1);
+        assertTrue(time > 0);
+        long best = prefs().getLong("freePlayBestTime", 0);
+        assertTrue(best > 0 && best <= time);
+        assertEquals(best, prefs().getLong("playFreePlay", 0));
+    }
+}

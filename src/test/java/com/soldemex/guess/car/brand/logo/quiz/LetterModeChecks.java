@@ -1,0 +1,258 @@
+package com.soldemex.guess.car.brand.logo.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+/** The jobs every letter game shares, run for one mode by each subclass. */
+public abstract class LetterModeChecks {
+    protected LetterGame game;
+
+    // The mode's start intent, as ChooseMode sends it.
+    abstract Intent startIntent();
+
+    abstract String answer();
+
+    abstract String link();
+
+    abstract MediaPlayer sound();
+
+    // The hint menu's row ids in the order of the row codes 0 to 7.
+    abstract int[] rows();
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    LetterGame start() {
+        TestMedia.register();
+        Intent intent = startIntent();
+        game = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        idle();
+        return game;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends LetterGame> classOf(Intent intent) {
+        try {
+            return (Class<? extends LetterGame>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // Spells the answer right and goes on to the next question.
+    void answerRight() {
+        LetterTaps.spell(game, answer());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    int total() {
+        return game.getResources().getStringArray(R.array.brand_names).length;
+    }
+
+    int look() {
+        return shadowOf(game.slotViews[1].getBackground()).getCreatedFromResId();
+    }
+
+    Intent started() {
+        return shadowOf(game).getNextStartedActivity();
+    }
+
+    Dialog row(int code) {
+        game.findViewById(R.id.hintIcon).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(rows()[code]).performClick();
+        idle();
+        return menu;
+    }
+
+    static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static void positive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    void assertHints(int hints) {
+        assertEquals(hints, game.hints);
+        assertEquals("" + hints, game.hintsText.getText().toString());
+        assertEquals(hints, prefs().getInt("hints", -1));
+    }
+
+    @Test
+    public void rightAndWrongWord() {
+        start();
+        assertEquals(1, ((FrameLayout) game.findViewById(R.id.banner)).getChildCount());
+        assertEquals("1 / " + total(), game.progressText.getText().toString());
+        LetterTaps.spell(game, answer());
+        assertEquals(1, game.correctAnswers);
+        assertEquals(R.drawable.answer_correct, look());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sound()).getState());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("2 / " + total(), game.progressText.getText().toString());
+        assertEquals("", game.slotViews[1].getText().toString());
+
+        String word = answer().replace(" ", "").toUpperCase();
+        int last = word.length() - 1;
+        LetterTaps.spell(game, word.substring(0, last));
+        game.tileViews[LetterTaps.tile(game, word.charAt(last), false)].performClick();
+        assertEquals(1, game.correctAnswers);
+        assertEquals(R.drawable.answer_wrong, look());
+        assertEquals(300, shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("3 / " + total(), game.progressText.getText().toString());
+    }
+
+    @Test
+    public void settingsOffGiveNoSoundOrVibration() {
+        prefs().edit().putBoolean("isSoundOn", false).putBoolean("isVibrationOn", false).commit();
+        start();
+        String word = answer().replace(" ", "").toUpperCase();
+        LetterTaps.spell(game, word.substring(0, word.length() - 1));
+        game.tileViews[LetterTaps.tile(game, word.charAt(word.length() - 1), false)].performClick();
+        assertEquals(R.drawable.answer_wrong, look());
+        assertFalse(shadowOf(sound()).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(0, shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+    }
+
+    @Test
+    public void slotCleared() {
+        start();
+        String word = answer().replace(" ", "").toUpperCase();
+        int first = LetterTaps.tile(game, word.charAt(0), true);
+        LetterTaps.spell(game, word.substring(0, 2));
+        game.slotViews[1].performClick();
+        assertEquals("", game.slotViews[1].getText().toString());
+        assertEquals(View.VISIBLE, game.tileViews[first].getVisibility());
+        assertEquals(word.substring(1, 2), game.slotViews[2].getText().toString());
+        LetterTaps.spell(game, word.substring(0, 1));
+        assertEquals(word.substring(0, 2), LetterTaps.slots(game, 2));
+    }
+
+    @Test
+    public void boardIcons() {
+        start();
+        game.findViewById(R.id.shopIcon).performClick();
+        assertEquals(GetHints.class.getName(), started().getComponent().getClassName());
+        game.findViewById(R.id.musicIcon).performClick();
+        assertTrue(started().getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
+        game.findViewById(R.id.offerOne).performClick();
+        assertEquals(game.getString(2131820715), message());
+    }
+
+    @Test
+    public void hintRowsWithEnoughHints() {
+        start();
+        while (answer().replace(" ", "").length() < 4) {
+            answerRight();
+        }
+        int right = game.correctAnswers;
+        String word = answer().replace(" ", "").toUpperCase();
+        assertFalse(row(2).isShowing());
+        assertHints(19);
+        assertEquals(word.substring(0, 1), LetterTaps.slots(game, 1));
+        row(3);
+        assertHints(16);
+        assertEquals(word.substring(0, 3), LetterTaps.slots(game, 3));
+        row(4);
+        assertHints(12);
+        StringBuilder shown = new StringBuilder();
+        for (int k = 1; k <= LetterGame.TILES; k++) {
+            if (game.tileViews[k].getVisibility() == View.VISIBLE) {
+                shown.append(game.tileViews[k].getText());
+            }
+        }
+        char[] left = word.substring(3).toCharArray();
+        char[] tiles = shown.toString().toCharArray();
+        Arrays.sort(left);
+        Arrays.sort(tiles);
+        assertEquals(new String(left), new String(tiles));
+        String title = answer();
+        row(6);
+        assertHints(8);
+        Intent wiki = started();
+        assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
+        assertEquals(link(), wiki.getStringExtra("link"));
+        assertEquals(title, wiki.getStringExtra("title"));
+        row(5);
+        assertHints(3);
+        // The hint writes the answer as the data file spells it; the tiles are capitals.
+        assertEquals(word, LetterTaps.slots(game, word.length()).toUpperCase());
+        assertEquals(right + 1, game.correctAnswers);
+        assertEquals(17, game.hintsUsed);
+
+        assertTrue(row(0).isShowing());
+        assertEquals(GetHints.class.getName(), started().getComponent().getClassName());
+        assertFalse(row(1).isShowing());
+        assertFalse(row(7).isShowing());
+        assertEquals(game.getString(2131820715), message());
+    }
+
+    @Test
+    public void hintRowsWithTooFewHints() {
+        prefs().edit().putInt("hints", 0).commit();
+        start();
+        for (int code = 2; code <= 6; code++) {
+            row(code);
+            assertEquals(game.getString(2131820643), message());
+            assertHints(0);
+        }
+        assertEquals("", LetterTaps.slots(game, 1));
+        positive();
+        assertEquals(game.getString(2131820715), message());
+        positive();
+        assertHints(10);
+    }
+
+    // Quits after 16 right words; returns Result's intent.
+    Intent quit() {
+        start();
+        for (int i = 0; i < 16; i++) {
+            answerRight();
+        }
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        positive();
+        idle();
+        assertTrue(game.isFinishing());
+        Intent result = started();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(16, result.getIntExtra("corect answers", -1));
+        assertEquals(total(), result.getIntExtra("total answers", -1));
+        assertEquals(1, result.getIntExtra("hints", -1));
+        assertTrue(result.getLongExtra("time", -1) >= 0);
+        return result;
+    }
+}
