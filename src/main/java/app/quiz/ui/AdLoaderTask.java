@@ -1,7 +1,11 @@
 package app.quiz.ui;
 
+import android.util.Log;
 
+import com.soldemex.guess.car.brand.logo.quiz.PlayTrueFalse;
+import com.soldemex.guess.car.brand.logo.quiz.R;
 import com.soldemex.guess.car.brand.logo.quiz.Unlimited;
+import app.billing.PurchaseCallback;
 
 /**
  * Runnable whose kind picks both the action and how target is cast; a mismatched pair fails with a
@@ -24,6 +28,35 @@ public final class AdLoaderTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 0:
+                // Skips the reload when no ad object exists; load failures are logged and
+                // swallowed so the posting thread keeps running.
+                if (((PlayTrueFalse) ((InterstitialAdListener) target).host).interstitialAd != null) {
+                    try {
+                        ((PlayTrueFalse) ((InterstitialAdListener) target).host).interstitialAd.loadAd();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            case 1:
+                // Unlike the interstitial case, a failing rewarded load is not caught here.
+                if (((PlayTrueFalse) ((RewardedAdHandler) target).activity).rewardedAd != null) {
+                    ((PlayTrueFalse) ((RewardedAdHandler) target).activity).rewardedAd.loadAd();
+                }
+                return;
+            case 2:
+                Log.e("test","runOnUiThread");
+                // The displayed text is the restore label, a colon, then purchaseTag, e.g. Restore
+                // purchases: X.
+                PurchaseCallback purchaseCallback = (PurchaseCallback) target;
+                ((BillingRunnable) purchaseCallback.target).billing.ads.titleText.setText(
+                        ((BillingRunnable) purchaseCallback.target).billing.ads.getResources()
+                                .getString(R.string.restorePurchases)
+                        + ": " + ((BillingRunnable) purchaseCallback.target).billing.ads.purchaseTag
+                );
+                ((BillingRunnable) purchaseCallback.target).billing.ads.adsRemoved = true;
+                return;
             case 3:
                 if (((Unlimited) ((InterstitialAdListener) target).host).interstitialAd != null) {
                     try {
