@@ -9,14 +9,13 @@ import android.media.MediaPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreePlayTest extends LetterModeChecks {
 
     @Override
-    Intent startIntent() {
-        return new Intent(RuntimeEnvironment.getApplication(), FreePlay.class).putExtra("league", "Free Play");
+    int modeButton() {
+        return R.id.testMode4;
     }
 
     FreePlay freePlay() {

@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 public abstract class LetterModeChecks {
     protected LetterGame game;
 
-    // The mode's start intent, as ChooseMode sends it.
-    abstract Intent startIntent();
+    // The mode's button on ChooseMode.
+    abstract int modeButton();
 
     abstract String answer();
 
@@ -56,7 +56,9 @@ public abstract class LetterModeChecks {
 
     LetterGame start() {
         TestMedia.register();
-        Intent intent = startIntent();
+        ChooseMode choose = Robolectric.buildActivity(ChooseMode.class).setup().get();
+        choose.findViewById(modeButton()).performClick();
+        Intent intent = shadowOf(choose).getNextStartedActivity();
         game = Robolectric.buildActivity(classOf(intent), intent).setup().get();
         idle();
         return game;
@@ -245,7 +247,6 @@ public abstract class LetterModeChecks {
         }
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         positive();
-        idle();
         assertTrue(game.isFinishing());
         Intent result = started();
         assertEquals(Result.class.getName(), result.getComponent().getClassName());

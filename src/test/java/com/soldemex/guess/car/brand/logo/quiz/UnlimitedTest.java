@@ -9,14 +9,13 @@ import android.media.MediaPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnlimitedTest extends LetterModeChecks {
 
     @Override
-    Intent startIntent() {
-        return new Intent(RuntimeEnvironment.getApplication(), Unlimited.class).putExtra("league", "Unlimited");
+    int modeButton() {
+        return R.id.testMode5;
     }
 
     Unlimited unlimited() {
