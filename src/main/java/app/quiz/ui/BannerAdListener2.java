@@ -67,8 +67,8 @@ public final class BannerAdListener2 implements MaxAdViewAdListener
 	
 	
 	/**
-	 * Every load adds u1 to the container again; a view that already has a parent makes addView
-	 * throw.
+	 * Every load adds bannerAd to the container again; a view that already has a parent makes
+	 * addView throw.
 	 */
 	@Override
 	public final void onAdLoaded(MaxAd ad) 
@@ -76,10 +76,10 @@ public final class BannerAdListener2 implements MaxAdViewAdListener
 		PlayNoMistakes activity = this.activity;
 		// The adaptive banner height is given in dp and turned into pixels for the layout params.
 		int heightPx = AppLovinSdkUtils.dpToPx( activity, MaxAdFormat.BANNER.getAdaptiveSize(activity ).getHeight() );
-		activity.u1.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx ) );
-		activity.u1.setExtraParameter( "adaptive_banner", "true" );
-		activity.u1.setBackgroundColor( ContextCompat.getColor( activity, R.color.bg_primary ) );
-		adContainer.addView( activity.u1 );
+		activity.bannerAd.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx ) );
+		activity.bannerAd.setExtraParameter( "adaptive_banner", "true" );
+		activity.bannerAd.setBackgroundColor( ContextCompat.getColor( activity, R.color.bg_primary ) );
+		adContainer.addView( activity.bannerAd );
 	}
         
 }

@@ -51,10 +51,10 @@ public final class HintMenuClickListener2 implements View.OnClickListener
 		wikiOption.setOnClickListener(new HintOptionClickListener2(this, 6));
 		additionalHintsOption.setOnClickListener(new HintOptionClickListener2(this, 7));
 		
-		// The dialog is kept in t1 so the option listeners can close it.
-		activity.t1  = dialogBuilder.create();
+		// The dialog is kept in hintsDialog so the option listeners can close it.
+		activity.hintsDialog  = dialogBuilder.create();
 		// A clear window background lets the shape of the layout show through.
-		activity.t1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		activity.t1.show();
+		activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		activity.hintsDialog.show();
 	}
 }

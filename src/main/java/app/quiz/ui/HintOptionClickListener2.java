@@ -45,145 +45,145 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 				startActivitySafely(hintMenuListener.activity, hintsIntent);
 				break;
 			case 1:
-				this.menu.activity.t1.dismiss();
+				this.menu.activity.hintsDialog.dismiss();
 				break;
 				
 			case 2:
 				// Costs one hint
 				PlayNoMistakes hintActivity = this.menu.activity;
-				// The count in d is checked before any change, so a failed purchase leaves the
-				// count, label and stored value alone and calls g instead.
-				if (hintActivity.d >= 1) {
-					// d and u0 move by the same amount, so u0 grows by exactly what d loses.
-					hintActivity.d--;hintActivity.u0++;
-					hintActivity.n.setText(hintActivity.d + "");
+				// The count in hints is checked before any change, so a failed purchase leaves the
+				// count, label and stored value alone and calls showHintsShort instead.
+				if (hintActivity.hints >= 1) {
+					// hints and hintsUsed move by the same amount, so hintsUsed grows by exactly what hints loses.
+					hintActivity.hints--;hintActivity.hintsUsed++;
+					hintActivity.hintsText.setText(hintActivity.hints + "");
 					// The new count is written under "hints" so it is kept across launches;
 					// apply() writes in the background.
-					hintActivity.c.edit().putInt("hints", hintActivity.d).apply();
-					hintActivity.t1.dismiss();
-					// D0 is set to E0 before e runs, so e gets the E0 value.
-					PlayNoMistakes.e(hintActivity, hintActivity.D0 = hintActivity.E0);
-					// Needs y0 to hold at least one entry, or get(0) throws.
-					PlayNoMistakes.f(hintActivity, (Integer) hintActivity.y0.get(0));
+					hintActivity.preferences.edit().putInt("hints", hintActivity.hints).apply();
+					hintActivity.hintsDialog.dismiss();
+					// currentSlot is set to firstSlot before clickSlot runs, so clickSlot gets the firstSlot value.
+					PlayNoMistakes.clickSlot(hintActivity, hintActivity.currentSlot = hintActivity.firstSlot);
+					// Needs answerTiles to hold at least one entry, or get(0) throws.
+					PlayNoMistakes.clickOption(hintActivity, (Integer) hintActivity.answerTiles.get(0));
 				} else {
-					PlayNoMistakes.g(hintActivity);
+					hintActivity.showHintsShort();
 				}
 				break;
 			case 3:
 				// Costs three hints
 				PlayNoMistakes hintActivity3 = this.menu.activity;
-				if (hintActivity3.d >= 3) {
-					hintActivity3.d = hintActivity3.d - 3;
-					hintActivity3.u0 += 3;
-					hintActivity3.n.setText(hintActivity3.d + "");
-					hintActivity3.c.edit().putInt("hints", hintActivity3.d).apply();
-					hintActivity3.t1.dismiss();
-					// e and j(false) alternate three times, and D0 is reset to E0 afterwards, so
-					// the tile calls below start from E0 again.
-					PlayNoMistakes.e(hintActivity3, hintActivity3.D0 = hintActivity3.E0);
-					hintActivity3.j(false);
-					PlayNoMistakes.e(hintActivity3, hintActivity3.D0);
-					hintActivity3.j(false);
-					PlayNoMistakes.e(hintActivity3, hintActivity3.D0);
-					hintActivity3.D0 = hintActivity3.E0;
-					// Apply the first three tiles of y0
-					PlayNoMistakes.f(hintActivity3, (Integer) hintActivity3.y0.get(0));
-					PlayNoMistakes.f(hintActivity3, (Integer) hintActivity3.y0.get(1));
-					PlayNoMistakes.f(hintActivity3, (Integer) hintActivity3.y0.get(2));
+				if (hintActivity3.hints >= 3) {
+					hintActivity3.hints = hintActivity3.hints - 3;
+					hintActivity3.hintsUsed += 3;
+					hintActivity3.hintsText.setText(hintActivity3.hints + "");
+					hintActivity3.preferences.edit().putInt("hints", hintActivity3.hints).apply();
+					hintActivity3.hintsDialog.dismiss();
+					// clickSlot and nextSlot(false) alternate three times, and currentSlot is reset to
+					// firstSlot afterwards, so the tile calls below start from firstSlot again.
+					PlayNoMistakes.clickSlot(hintActivity3, hintActivity3.currentSlot = hintActivity3.firstSlot);
+					hintActivity3.nextSlot(false);
+					PlayNoMistakes.clickSlot(hintActivity3, hintActivity3.currentSlot);
+					hintActivity3.nextSlot(false);
+					PlayNoMistakes.clickSlot(hintActivity3, hintActivity3.currentSlot);
+					hintActivity3.currentSlot = hintActivity3.firstSlot;
+					// Apply the first three tiles of answerTiles
+					PlayNoMistakes.clickOption(hintActivity3, (Integer) hintActivity3.answerTiles.get(0));
+					PlayNoMistakes.clickOption(hintActivity3, (Integer) hintActivity3.answerTiles.get(1));
+					PlayNoMistakes.clickOption(hintActivity3, (Integer) hintActivity3.answerTiles.get(2));
 				} else {
-					PlayNoMistakes.g(hintActivity3);
+					hintActivity3.showHintsShort();
 				}
 				break;
 			case 4:
-				// Costs four hints; hides every tile of z0 that is not in y0
+				// Costs four hints; hides every tile of removableTiles that is not in answerTiles
 				PlayNoMistakes activity = this.menu.activity;
-				if (activity.d >= 4) {
-					activity.d = activity.d - 4;
-					activity.u0 += 4;
-					activity.n.setText(activity.d + "");
-					activity.c.edit().putInt("hints", activity.d).apply();
+				if (activity.hints >= 4) {
+					activity.hints = activity.hints - 4;
+					activity.hintsUsed += 4;
+					activity.hintsText.setText(activity.hints + "");
+					activity.preferences.edit().putInt("hints", activity.hints).apply();
 
-					// Each y0 value removes only its first match in z0; the break also keeps j
+					// Each answerTiles value removes only its first match in removableTiles; the break also keeps j
 					// from skipping an entry once the list shifts.
-					for (int i = 0; i < activity.y0.size(); i++) {
-						for (int j = 0; j < activity.z0.size(); j++) {
-							// Drop from z0 the tiles that are also in y0
-							if (activity.y0.get(i) == activity.z0.get(j)) {
-								activity.z0.remove(j);
+					for (int i = 0; i < activity.answerTiles.size(); i++) {
+						for (int j = 0; j < activity.removableTiles.size(); j++) {
+							// Drop from removableTiles the tiles that are also in answerTiles
+							if (activity.answerTiles.get(i) == activity.removableTiles.get(j)) {
+								activity.removableTiles.remove(j);
 								break;
 							}
 						}
 					}
 
-					// Only z0 values 1 to 21 have a view here; any other value hides nothing.
-					for (int i = 0; i < activity.z0.size(); i++) {
-						if (activity.z0.get(i) == 1) {
-							activity.U.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 2) {
-							activity.V.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 3) {
-							activity.W.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 4) {
-							activity.X.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 5) {
-							activity.Y.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 6) {
-							activity.Z.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 7) {
-							activity.a0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 8) {
-							activity.b0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 9) {
-							activity.c0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 10) {
-							activity.d0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 11) {
-							activity.e0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 12) {
-							activity.f0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 13) {
-							activity.g0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 14) {
-							activity.h0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 15) {
-							activity.i0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 16) {
-							activity.j0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 17) {
-							activity.k0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 18) {
-							activity.l0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 19) {
-							activity.m0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 20) {
-							activity.n0.setVisibility(View.INVISIBLE);
-						} else if (activity.z0.get(i) == 21) {
-							activity.o0.setVisibility(View.INVISIBLE);
+					// Only removableTiles values 1 to 21 have a view here; any other value hides nothing.
+					for (int i = 0; i < activity.removableTiles.size(); i++) {
+						if (activity.removableTiles.get(i) == 1) {
+							activity.letterButton1.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 2) {
+							activity.letterButton2.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 3) {
+							activity.letterButton3.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 4) {
+							activity.letterButton4.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 5) {
+							activity.letterButton5.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 6) {
+							activity.letterButton6.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 7) {
+							activity.letterButton7.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 8) {
+							activity.letterButton8.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 9) {
+							activity.letterButton9.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 10) {
+							activity.letterButton10.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 11) {
+							activity.letterButton11.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 12) {
+							activity.letterButton12.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 13) {
+							activity.letterButton13.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 14) {
+							activity.letterButton14.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 15) {
+							activity.letterButton15.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 16) {
+							activity.letterButton16.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 17) {
+							activity.letterButton17.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 18) {
+							activity.letterButton18.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 19) {
+							activity.letterButton19.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 20) {
+							activity.letterButton20.setVisibility(View.INVISIBLE);
+						} else if (activity.removableTiles.get(i) == 21) {
+							activity.letterButton21.setVisibility(View.INVISIBLE);
 						}
 					}
 
 					// The dialog closes only after every hide, and only when the purchase went
 					// through.
-					activity.t1.dismiss();
+					activity.hintsDialog.dismiss();
 				} else {
-					PlayNoMistakes.g(activity);
+					activity.showHintsShort();
 				}
 				break;
 			case 5:
 				// Costs five hints; fills in the letters of the name
 				PlayNoMistakes hintActivity4 = this.menu.activity;
-				if (hintActivity4.d >= 5) {
-					hintActivity4.d = hintActivity4.d - 5;
-					hintActivity4.u0 += 5;
-					hintActivity4.n.setText(hintActivity4.d + "");
-					hintActivity4.c.edit().putInt("hints", hintActivity4.d).apply();
-					// r() runs before D0 is reset to E0, and the letters are written from that
+				if (hintActivity4.hints >= 5) {
+					hintActivity4.hints = hintActivity4.hints - 5;
+					hintActivity4.hintsUsed += 5;
+					hintActivity4.hintsText.setText(hintActivity4.hints + "");
+					hintActivity4.preferences.edit().putInt("hints", hintActivity4.hints).apply();
+					// clearSlots() runs before currentSlot is reset to firstSlot, and the letters are written from that
 					// slot onward.
-					hintActivity4.r();
-					hintActivity4.D0 = hintActivity4.E0;
-					String brandName = (String) hintActivity4.g.get(hintActivity4.k);
+					hintActivity4.clearSlots();
+					hintActivity4.currentSlot = hintActivity4.firstSlot;
+					String brandName = (String) hintActivity4.questions.get(hintActivity4.questionIndex);
 					int i = 0;
-					// One character at a time; spaces are skipped. Only D0 values 1 to 30 have a
+					// One character at a time; spaces are skipped. Only currentSlot values 1 to 30 have a
 					// view, so letters past slot 30 are not shown.
 					while (i < brandName.length()) {
 						String letter = brandName.substring(i, i + 1);
@@ -191,148 +191,148 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 
 						if (letter.equalsIgnoreCase(" ")) {
 						} else {
-							if (hintActivity4.D0 == 1) {
-								hintActivity4.q.setText(letter);
-							} else if (hintActivity4.D0 == 2) {
-								hintActivity4.r.setText(letter);
-							} else if (hintActivity4.D0 == 3) {
-								hintActivity4.s.setText(letter);
-							} else if (hintActivity4.D0 == 4) {
-								hintActivity4.t.setText(letter);
-							} else if (hintActivity4.D0 == 5) {
-								hintActivity4.u.setText(letter);
-							} else if (hintActivity4.D0 == 6) {
-								hintActivity4.v.setText(letter);
-							} else if (hintActivity4.D0 == 7) {
-								hintActivity4.w.setText(letter);
-							} else if (hintActivity4.D0 == 8) {
-								hintActivity4.x.setText(letter);
-							} else if (hintActivity4.D0 == 9) {
-								hintActivity4.y.setText(letter);
-							} else if (hintActivity4.D0 == 10) {
-								hintActivity4.z.setText(letter);
-							} else if (hintActivity4.D0 == 11) {
-								hintActivity4.A.setText(letter);
-							} else if (hintActivity4.D0 == 12) {
-								hintActivity4.B.setText(letter);
-							} else if (hintActivity4.D0 == 13) {
-								hintActivity4.C.setText(letter);
-							} else if (hintActivity4.D0 == 14) {
-								hintActivity4.D.setText(letter);
-							} else if (hintActivity4.D0 == 15) {
-								hintActivity4.E.setText(letter);
-							} else if (hintActivity4.D0 == 16) {
-								hintActivity4.F.setText(letter);
-							} else if (hintActivity4.D0 == 17) {
-								hintActivity4.G.setText(letter);
-							} else if (hintActivity4.D0 == 18) {
-								hintActivity4.H.setText(letter);
-							} else if (hintActivity4.D0 == 19) {
-								hintActivity4.I.setText(letter);
-							} else if (hintActivity4.D0 == 20) {
-								hintActivity4.J.setText(letter);
-							} else if (hintActivity4.D0 == 21) {
-								hintActivity4.K.setText(letter);
-							} else if (hintActivity4.D0 == 22) {
-								hintActivity4.L.setText(letter);
-							} else if (hintActivity4.D0 == 23) {
-								hintActivity4.M.setText(letter);
-							} else if (hintActivity4.D0 == 24) {
-								hintActivity4.N.setText(letter);
-							} else if (hintActivity4.D0 == 25) {
-								hintActivity4.O.setText(letter);
-							} else if (hintActivity4.D0 == 26) {
-								hintActivity4.P.setText(letter);
-							} else if (hintActivity4.D0 == 27) {
-								hintActivity4.Q.setText(letter);
-							} else if (hintActivity4.D0 == 28) {
-								hintActivity4.R.setText(letter);
-							} else if (hintActivity4.D0 == 29) {
-								hintActivity4.S.setText(letter);
-							} else if (hintActivity4.D0 == 30) {
-								hintActivity4.T.setText(letter);
+							if (hintActivity4.currentSlot == 1) {
+								hintActivity4.answerSlot1.setText(letter);
+							} else if (hintActivity4.currentSlot == 2) {
+								hintActivity4.answerSlot2.setText(letter);
+							} else if (hintActivity4.currentSlot == 3) {
+								hintActivity4.answerSlot3.setText(letter);
+							} else if (hintActivity4.currentSlot == 4) {
+								hintActivity4.answerSlot4.setText(letter);
+							} else if (hintActivity4.currentSlot == 5) {
+								hintActivity4.answerSlot5.setText(letter);
+							} else if (hintActivity4.currentSlot == 6) {
+								hintActivity4.answerSlot6.setText(letter);
+							} else if (hintActivity4.currentSlot == 7) {
+								hintActivity4.answerSlot7.setText(letter);
+							} else if (hintActivity4.currentSlot == 8) {
+								hintActivity4.answerSlot8.setText(letter);
+							} else if (hintActivity4.currentSlot == 9) {
+								hintActivity4.answerSlot9.setText(letter);
+							} else if (hintActivity4.currentSlot == 10) {
+								hintActivity4.answerSlot10.setText(letter);
+							} else if (hintActivity4.currentSlot == 11) {
+								hintActivity4.answerSlot11.setText(letter);
+							} else if (hintActivity4.currentSlot == 12) {
+								hintActivity4.answerSlot12.setText(letter);
+							} else if (hintActivity4.currentSlot == 13) {
+								hintActivity4.answerSlot13.setText(letter);
+							} else if (hintActivity4.currentSlot == 14) {
+								hintActivity4.answerSlot14.setText(letter);
+							} else if (hintActivity4.currentSlot == 15) {
+								hintActivity4.answerSlot15.setText(letter);
+							} else if (hintActivity4.currentSlot == 16) {
+								hintActivity4.answerSlot16.setText(letter);
+							} else if (hintActivity4.currentSlot == 17) {
+								hintActivity4.answerSlot17.setText(letter);
+							} else if (hintActivity4.currentSlot == 18) {
+								hintActivity4.answerSlot18.setText(letter);
+							} else if (hintActivity4.currentSlot == 19) {
+								hintActivity4.answerSlot19.setText(letter);
+							} else if (hintActivity4.currentSlot == 20) {
+								hintActivity4.answerSlot20.setText(letter);
+							} else if (hintActivity4.currentSlot == 21) {
+								hintActivity4.answerSlot21.setText(letter);
+							} else if (hintActivity4.currentSlot == 22) {
+								hintActivity4.answerSlot22.setText(letter);
+							} else if (hintActivity4.currentSlot == 23) {
+								hintActivity4.answerSlot23.setText(letter);
+							} else if (hintActivity4.currentSlot == 24) {
+								hintActivity4.answerSlot24.setText(letter);
+							} else if (hintActivity4.currentSlot == 25) {
+								hintActivity4.answerSlot25.setText(letter);
+							} else if (hintActivity4.currentSlot == 26) {
+								hintActivity4.answerSlot26.setText(letter);
+							} else if (hintActivity4.currentSlot == 27) {
+								hintActivity4.answerSlot27.setText(letter);
+							} else if (hintActivity4.currentSlot == 28) {
+								hintActivity4.answerSlot28.setText(letter);
+							} else if (hintActivity4.currentSlot == 29) {
+								hintActivity4.answerSlot29.setText(letter);
+							} else if (hintActivity4.currentSlot == 30) {
+								hintActivity4.answerSlot30.setText(letter);
 							}
-							// This y0 check maps 0 to U, one step lower than the z0 check in case
-							// 4, which maps 1 to U.
-							for (int m = 0; m < hintActivity4.y0.size(); m++) {
-								if (hintActivity4.y0.get(m) == 0) {
-									hintActivity4.U.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 1) {
-									hintActivity4.V.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 2) {
-									hintActivity4.W.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 3) {
-									hintActivity4.X.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 4) {
-									hintActivity4.Y.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 5) {
-									hintActivity4.Z.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 6) {
-									hintActivity4.a0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 7) {
-									hintActivity4.b0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 8) {
-									hintActivity4.c0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 9) {
-									hintActivity4.d0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 10) {
-									hintActivity4.e0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 11) {
-									hintActivity4.f0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 12) {
-									hintActivity4.g0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 13) {
-									hintActivity4.h0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 14) {
-									hintActivity4.i0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 15) {
-									hintActivity4.j0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 16) {
-									hintActivity4.k0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 17) {
-									hintActivity4.l0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 18) {
-									hintActivity4.m0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 19) {
-									hintActivity4.n0.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.y0.get(m) == 20) {
-									hintActivity4.o0.setVisibility(View.INVISIBLE);
+							// This answerTiles check maps 0 to letterButton1, one step lower than the
+							// removableTiles check in case 4, which maps 1 to letterButton1.
+							for (int m = 0; m < hintActivity4.answerTiles.size(); m++) {
+								if (hintActivity4.answerTiles.get(m) == 0) {
+									hintActivity4.letterButton1.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 1) {
+									hintActivity4.letterButton2.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 2) {
+									hintActivity4.letterButton3.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 3) {
+									hintActivity4.letterButton4.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 4) {
+									hintActivity4.letterButton5.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 5) {
+									hintActivity4.letterButton6.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 6) {
+									hintActivity4.letterButton7.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 7) {
+									hintActivity4.letterButton8.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 8) {
+									hintActivity4.letterButton9.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 9) {
+									hintActivity4.letterButton10.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 10) {
+									hintActivity4.letterButton11.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 11) {
+									hintActivity4.letterButton12.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 12) {
+									hintActivity4.letterButton13.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 13) {
+									hintActivity4.letterButton14.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 14) {
+									hintActivity4.letterButton15.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 15) {
+									hintActivity4.letterButton16.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 16) {
+									hintActivity4.letterButton17.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 17) {
+									hintActivity4.letterButton18.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 18) {
+									hintActivity4.letterButton19.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 19) {
+									hintActivity4.letterButton20.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 20) {
+									hintActivity4.letterButton21.setVisibility(View.INVISIBLE);
 								}
 							}
 							// Runs once for each letter that is not a space, after its slot and
 							// tile views are set.
-							hintActivity4.j(true);
+							hintActivity4.nextSlot(true);
 						}
 					}
-					hintActivity4.t1.dismiss();
+					hintActivity4.hintsDialog.dismiss();
 				} else {
-					PlayNoMistakes.g(hintActivity4);
+					hintActivity4.showHintsShort();
 				}
 				break;
 			case 6:
 				// OPEN WIKIPEDIA
 				PlayNoMistakes hintActivity5 = this.menu.activity;
 				// The wiki option needs four hints, the same cost as case 4.
-				if (hintActivity5.d >= 4) {
-					hintActivity5.d = hintActivity5.d - 4;
-					hintActivity5.u0 += 4;
-					hintActivity5.n.setText(hintActivity5.d + "");
-					hintActivity5.c.edit().putInt("hints", hintActivity5.d).apply();
-					hintActivity5.t1.dismiss();
-					// The link and title both come from index k, taken from lists i and g.
+				if (hintActivity5.hints >= 4) {
+					hintActivity5.hints = hintActivity5.hints - 4;
+					hintActivity5.hintsUsed += 4;
+					hintActivity5.hintsText.setText(hintActivity5.hints + "");
+					hintActivity5.preferences.edit().putInt("hints", hintActivity5.hints).apply();
+					hintActivity5.hintsDialog.dismiss();
+					// The link and title both come from questionIndex, taken from links and questions.
 					Intent wikiIntent = new Intent(hintActivity5, OpenWikipedia.class);
-					wikiIntent.putExtra("link", (String) hintActivity5.i.get(hintActivity5.k));
-					wikiIntent.putExtra("title", (String) hintActivity5.g.get(hintActivity5.k));
+					wikiIntent.putExtra("link", (String) hintActivity5.links.get(hintActivity5.questionIndex));
+					wikiIntent.putExtra("title", (String) hintActivity5.questions.get(hintActivity5.questionIndex));
 					startActivitySafely(hintActivity5, wikiIntent);
 				} else {
-					PlayNoMistakes.g(hintActivity5);
+					hintActivity5.showHintsShort();
 				}
 				break;
 			default:
-				// Code 7, and any code not listed above, calls h and then closes the dialog.
+				// Code 7, and any code not listed above, calls showHintOffer and then closes the dialog.
 				HintMenuClickListener2 menu = this.menu;
-				PlayNoMistakes.h(menu.activity);
-				menu.activity.t1.dismiss();
+				menu.activity.showHintOffer();
+				menu.activity.hintsDialog.dismiss();
 				break;
 		}
 	}

@@ -392,7 +392,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     private void stubAdEventZeroFourSix() {
         PlayTime playTime = (PlayTime) host;
-        safeStartActivity(playTime, playTime.intent);
+        safeStartActivity(playTime, playTime.resultIntent);
         playTime.finish();
     }
 
@@ -404,7 +404,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     private void stubAdEventZeroFourEight() {
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) host;
-        safeStartActivity(playNoMistakes, playNoMistakes.intent);
+        safeStartActivity(playNoMistakes, playNoMistakes.resultIntent);
         playNoMistakes.finish();
     }
 

@@ -12,7 +12,7 @@ import com.soldemex.guess.car.brand.logo.quiz.PlayTime;
 import com.soldemex.guess.car.brand.logo.quiz.R;
 
 /**
- * Opens the quiz mode chooser dialog built from a custom layout, wiring each option to a
+ * Opens PlayTime's hint menu, built from the quiz_mode_dialog layout, wiring each row to a
  * HintDialogListener.
  */
 public final class ModeDialogListener implements View.OnClickListener {
@@ -42,8 +42,8 @@ public final class ModeDialogListener implements View.OnClickListener {
         RelativeLayout closeButton = dialogView.findViewById(R.id.close_choose);
         Button callButton = dialogView.findViewById(R.id.outCallB);
 
-        // The int passed to each HintDialogListener identifies which control was tapped: 0 close,
-        // 1 call button, 2 to 6 the five modes, 7 the hints button.
+        // The int passed to each HintDialogListener identifies which row was tapped: 0 the hint
+        // shop, 1 close, 2 to 6 the paid hints, 7 the free video.
         closeButton.setOnClickListener(new HintDialogListener(this,0));
         callButton.setOnClickListener(new HintDialogListener(this,1));
         option1.setOnClickListener(new HintDialogListener(this,2));

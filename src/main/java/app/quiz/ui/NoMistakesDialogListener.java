@@ -12,7 +12,7 @@ import com.soldemex.guess.car.brand.logo.quiz.Result;
 public final class NoMistakesDialogListener implements DialogInterface.OnClickListener {
    /**
     * Handles one button of the No Mistakes dialog: 0 ends the game and shows the result, 1 offers
-    * a rewarded ad, and any other value is passed to PlayNoMistakes.handleDialogChoice.
+    * a rewarded ad, and any other value shows the rewarded-video offer.
     */
    public final int option;
    public final PlayNoMistakes game;
@@ -92,7 +92,7 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
 
             break;
          default:
-            PlayNoMistakes.handleDialogChoice(game);
+            game.showHintOffer();
       }
    }
 }

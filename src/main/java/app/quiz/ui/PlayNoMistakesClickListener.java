@@ -36,67 +36,67 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		// Codes 0-15 other than 2 and 13 pass f a tile number from 8 to 21; codes 2, 13, 21-24 and
-		// any other value pass e a number from 3 to 9.
+		// Codes 0-15 other than 2 and 13 pass clickOption a tile number from 8 to 21; codes 2, 13,
+		// 21-24 and any other value pass clickSlot a number from 3 to 9.
 		switch (action)
 		{
 			case 0:
-				PlayNoMistakes.f(this.activity, 8);
+				PlayNoMistakes.clickOption(this.activity, 8);
 				break;
 			case 1:
-				PlayNoMistakes.f(this.activity, 9);
+				PlayNoMistakes.clickOption(this.activity, 9);
 				break;
 			case 2:
-				PlayNoMistakes.e(this.activity, 3);
+				PlayNoMistakes.clickSlot(this.activity, 3);
 				break;
 			case 3:
-				PlayNoMistakes.f(this.activity, 10);
+				PlayNoMistakes.clickOption(this.activity, 10);
 				break;
 			case 4:
-				PlayNoMistakes.f(this.activity, 11);
+				PlayNoMistakes.clickOption(this.activity, 11);
 				break;
 			case 5:
-				PlayNoMistakes.f(this.activity, 12);
+				PlayNoMistakes.clickOption(this.activity, 12);
 				break;
 			case 6:
-				PlayNoMistakes.f(this.activity, 13);
+				PlayNoMistakes.clickOption(this.activity, 13);
 				break;
 			case 7:
-				PlayNoMistakes.f(this.activity, 14);
+				PlayNoMistakes.clickOption(this.activity, 14);
 				break;
 			case 8:
-				PlayNoMistakes.f(this.activity, 15);
+				PlayNoMistakes.clickOption(this.activity, 15);
 				break;
 			case 9:
-				PlayNoMistakes.f(this.activity, 16);
+				PlayNoMistakes.clickOption(this.activity, 16);
 				break;
 			case 10:
-				PlayNoMistakes.f(this.activity, 17);
+				PlayNoMistakes.clickOption(this.activity, 17);
 				break;
 			case 11:
-				PlayNoMistakes.f(this.activity, 18);
+				PlayNoMistakes.clickOption(this.activity, 18);
 				break;
 			case 12:
-				PlayNoMistakes.f(this.activity, 19);
+				PlayNoMistakes.clickOption(this.activity, 19);
 				break;
 			case 13:
-				PlayNoMistakes.e(this.activity, 4);
+				PlayNoMistakes.clickSlot(this.activity, 4);
 				break;
 			case 14:
-				PlayNoMistakes.f(this.activity, 20);
+				PlayNoMistakes.clickOption(this.activity, 20);
 				break;
 			case 15:
-				PlayNoMistakes.f(this.activity, 21);
+				PlayNoMistakes.clickOption(this.activity, 21);
 				break;
 			case 16:
 				// Codes 16, 17 and 18 all lead to the same call.
-				PlayNoMistakes.h(this.activity);
+				this.activity.showHintOffer();
 				break;
 			case 17:
-				PlayNoMistakes.h(this.activity);
+				this.activity.showHintOffer();
 				break;
 			case 18:
-				PlayNoMistakes.h(this.activity);
+				this.activity.showHintOffer();
 				break;
 			case 19:
 				// Without a handler for the music category, starting the selector can throw, so
@@ -116,19 +116,19 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener
 					new Intent(this.activity, GetHints.class));
 				break;
 			case 21:
-				PlayNoMistakes.e(this.activity, 5);
+				PlayNoMistakes.clickSlot(this.activity, 5);
 				break;
 			case 22:
-				PlayNoMistakes.e(this.activity, 6);
+				PlayNoMistakes.clickSlot(this.activity, 6);
 				break;
 			case 23:
-				PlayNoMistakes.e(this.activity, 7);
+				PlayNoMistakes.clickSlot(this.activity, 7);
 				break;
 			case 24:
-				PlayNoMistakes.e(this.activity, 8);
+				PlayNoMistakes.clickSlot(this.activity, 8);
 				break;
 			default:
-				PlayNoMistakes.e(this.activity, 9);
+				PlayNoMistakes.clickSlot(this.activity, 9);
 				break;
 		}
 	}

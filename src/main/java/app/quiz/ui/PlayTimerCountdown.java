@@ -107,11 +107,11 @@ public final class PlayTimerCountdown extends CountDownTimer {
                 break;
             case 1:
                 playTime = this.playTime;
-                // When a question timer runs out the question counts as wrong and the quiz
-                // advances, or ends after the last question.
+                // When the timer after an answer runs out the quiz advances, or ends after the
+                // last question.
                 ++playTime.questionIndex;
                 playTime.currentText = "";
-                playTime.showFeedback(R.drawable.wrong);
+                playTime.showFeedback(R.drawable.letter_background);
                 if (playTime.questionIndex < playTime.questions.size()) {
                     PlayTime.nextQuestion(playTime);
                     playTime.showQuestion();
@@ -128,7 +128,7 @@ public final class PlayTimerCountdown extends CountDownTimer {
                 playTime = this.playTime;
                 ++playTime.questionIndex;
                 playTime.currentText = "";
-                playTime.showFeedback(R.drawable.wrong);
+                playTime.showFeedback(R.drawable.letter_background);
                 if (playTime.questionIndex < playTime.questions.size()) {
                     PlayTime.nextQuestion(playTime);
                     playTime.showQuestion();

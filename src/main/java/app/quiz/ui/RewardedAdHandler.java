@@ -97,7 +97,7 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 PlayNoMistakes t15 = (PlayNoMistakes) activity;
                 t15.hints+=10;
                 t15.hintsText.setText("" + t15.hints);
-                t15.prefs.edit().putInt("hints", t15.hints).apply();
+                t15.preferences.edit().putInt("hints", t15.hints).apply();
                 break;
             case 6:
                 Log.e("Test", "Rewarded video completed!");

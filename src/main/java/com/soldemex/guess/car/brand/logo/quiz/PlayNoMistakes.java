@@ -1,212 +1,207 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.os.CountDownTimer;
+import android.os.Bundle;
 import android.view.View;
-import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import java.util.ArrayList;
 
-// Placeholder until this screen is written (its own issue): the members its listeners use.
-public class PlayNoMistakes extends AppCompatActivity {
-    public static void clickOption(PlayNoMistakes a0, int a1) {
-    }
-    public static void clickSlot(PlayNoMistakes a0, int a1) {
-    }
-    public static void e(PlayNoMistakes a0, int a1) {
-    }
-    public static void f(PlayNoMistakes a0, int a1) {
-    }
-    public static void g(PlayNoMistakes a0) {
-    }
-    public static void h(PlayNoMistakes a0) {
-    }
-    public static void handleDialogChoice(PlayNoMistakes a0) {
-    }
-    public void j(boolean a0) {
-    }
-    public void playSound(int a0) {
-    }
-    public void r() {
-    }
-    public void setupAnswerSlots() {
-    }
-    public void setupLetterButtons() {
-    }
-    public void showQuestion() {
-    }
-    public TextView A;
-    public TextView B;
-    public TextView C;
-    public TextView D;
-    public int D0;
-    public TextView E;
-    public int E0;
-    public TextView F;
-    public TextView G;
-    public TextView H;
-    public TextView I;
-    public TextView J;
-    public TextView K;
-    public TextView L;
-    public TextView M;
-    public TextView N;
-    public TextView O;
-    public TextView P;
-    public TextView Q;
-    public TextView R;
-    public TextView S;
-    public TextView T;
-    public View U;
-    public View V;
-    public View W;
-    public View X;
-    public View Y;
-    public View Z;
-    public View a0;
-    public View answerPanel;
-    public TextView answerSlot1;
-    public TextView answerSlot10;
-    public TextView answerSlot11;
-    public TextView answerSlot12;
-    public TextView answerSlot13;
-    public TextView answerSlot14;
-    public TextView answerSlot15;
-    public TextView answerSlot16;
-    public TextView answerSlot17;
-    public TextView answerSlot18;
-    public TextView answerSlot19;
-    public TextView answerSlot2;
-    public TextView answerSlot20;
-    public TextView answerSlot21;
-    public TextView answerSlot22;
-    public TextView answerSlot23;
-    public TextView answerSlot24;
-    public TextView answerSlot25;
-    public TextView answerSlot26;
-    public TextView answerSlot27;
-    public TextView answerSlot28;
-    public TextView answerSlot29;
-    public TextView answerSlot3;
-    public TextView answerSlot30;
-    public TextView answerSlot4;
-    public TextView answerSlot5;
-    public TextView answerSlot6;
-    public TextView answerSlot7;
-    public TextView answerSlot8;
-    public TextView answerSlot9;
-    public String answerText;
-    public View b0;
-    public long bestTime;
-    public SharedPreferences c;
-    public View c0;
-    public int correctAnswers;
-    public int d;
-    public View d0;
-    public View e0;
-    public View f0;
-    public ArrayList g;
-    public View g0;
-    public View h0;
-    public int hints;
-    public TextView hintsText;
-    public int hintsUsed;
-    public ArrayList i;
-    public View i0;
-    public Intent intent;
-    public MaxInterstitialAd interstitialAd;
-    public View j0;
-    public int k;
-    public View k0;
-    public View l0;
-    public String league;
-    public View letterButton1;
-    public View letterButton10;
-    public View letterButton11;
-    public View letterButton12;
-    public View letterButton13;
-    public View letterButton14;
-    public View letterButton15;
-    public View letterButton16;
-    public View letterButton17;
-    public View letterButton18;
-    public View letterButton19;
-    public View letterButton2;
-    public View letterButton20;
-    public View letterButton21;
-    public View letterButton3;
-    public View letterButton4;
-    public View letterButton5;
-    public View letterButton6;
-    public View letterButton7;
-    public View letterButton8;
-    public View letterButton9;
-    public View letterPanel;
-    public View m0;
-    public MediaPlayer mediaPlayer;
-    public TextView n;
-    public View n0;
-    public View o0;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.quiz.ui.BannerAdListener2;
+import app.quiz.ui.HintMenuClickListener2;
+import app.quiz.ui.InterstitialAdListener;
+import app.quiz.ui.LetterClickListener;
+import app.quiz.ui.NoMistakesDialogListener;
+import app.quiz.ui.NoMistakesTimer;
+import app.quiz.ui.PlayNoMistakesClickListener;
+import app.quiz.ui.RewardedAdHandler;
+
+/**
+ * No Mistakes: every brand of the data file in a shuffled round, spelled with the letter tiles;
+ * the first wrong word ends the round.
+ */
+public class PlayNoMistakes extends LetterGame {
+
     public SharedPreferences preferences;
-    public SharedPreferences prefs;
+    public MediaPlayer mediaPlayer;
+    public MaxAdView bannerAd;
+    public AlertDialog hintsDialog;
     public long previousPlayTime;
-    public TextView progressText;
-    public TextView q;
+    public long bestTime;
+    // The brand name of each question, its logo and its Wikipedia link, in round order.
+    public ArrayList<String> questions = new ArrayList<>();
+    public ArrayList<Integer> logos = new ArrayList<>();
+    public ArrayList<String> links = new ArrayList<>();
     public int questionIndex;
-    public ArrayList questions;
-    public TextView r;
-    public Intent resultIntent;
-    public int retryAttempt;
-    public MaxRewardedAd rewardedAd;
-    public TextView s;
-    public int slotState1;
-    public int slotState10;
-    public int slotState11;
-    public int slotState12;
-    public int slotState13;
-    public int slotState14;
-    public int slotState15;
-    public int slotState16;
-    public int slotState17;
-    public int slotState18;
-    public int slotState19;
-    public int slotState2;
-    public int slotState20;
-    public int slotState21;
-    public int slotState22;
-    public int slotState23;
-    public int slotState24;
-    public int slotState25;
-    public int slotState26;
-    public int slotState27;
-    public int slotState28;
-    public int slotState29;
-    public int slotState3;
-    public int slotState30;
-    public int slotState4;
-    public int slotState5;
-    public int slotState6;
-    public int slotState7;
-    public int slotState8;
-    public int slotState9;
-    public long startTime;
-    public TextView t;
-    public AlertDialog t1;
-    public TextView u;
-    public int u0;
-    public MaxAdView u1;
-    public TextView v;
-    public TextView w;
-    public TextView x;
-    public TextView y;
-    public ArrayList y0;
-    public TextView z;
-    public ArrayList z0;
+    public String answerText = "";
+    public int firstSlot = 1;
+    // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
+    public ArrayList<Integer> answerTiles = new ArrayList<>();
+    public ArrayList<Integer> removableTiles = new ArrayList<>();
+    public ImageView logo;
+    public View answerPanel, letterPanel;
+    public TextView answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,
+            answerSlot7, answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12,
+            answerSlot13, answerSlot14, answerSlot15, answerSlot16, answerSlot17, answerSlot18,
+            answerSlot19, answerSlot20, answerSlot21, answerSlot22, answerSlot23, answerSlot24,
+            answerSlot25, answerSlot26, answerSlot27, answerSlot28, answerSlot29, answerSlot30;
+    public View letterButton1, letterButton2, letterButton3, letterButton4, letterButton5,
+            letterButton6, letterButton7, letterButton8, letterButton9, letterButton10,
+            letterButton11, letterButton12, letterButton13, letterButton14, letterButton15,
+            letterButton16, letterButton17, letterButton18, letterButton19, letterButton20,
+            letterButton21;
+    // Cleared by the timer at each new word; the tile in each slot is kept by LetterGame.
+    public int slotState1, slotState2, slotState3, slotState4, slotState5, slotState6, slotState7,
+            slotState8, slotState9, slotState10, slotState11, slotState12, slotState13, slotState14,
+            slotState15, slotState16, slotState17, slotState18, slotState19, slotState20,
+            slotState21, slotState22, slotState23, slotState24, slotState25, slotState26,
+            slotState27, slotState28, slotState29, slotState30;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        preferences = setUpBoard();
+        previousPlayTime = preferences.getLong("playNoMistakes", 0L);
+        bestTime = preferences.getLong("noMistakesBestTime", 1000000000L);
+        mediaPlayer = MediaPlayer.create(this, 2131755009);
+        logo = findViewById(R.id.logo);
+        answerPanel = findViewById(R.id.answerPanel);
+        letterPanel = findViewById(R.id.letterPanel);
+
+        answerSlot1 = slotViews[1]; answerSlot2 = slotViews[2]; answerSlot3 = slotViews[3];
+        answerSlot4 = slotViews[4]; answerSlot5 = slotViews[5]; answerSlot6 = slotViews[6];
+        answerSlot7 = slotViews[7]; answerSlot8 = slotViews[8]; answerSlot9 = slotViews[9];
+        answerSlot10 = slotViews[10]; answerSlot11 = slotViews[11]; answerSlot12 = slotViews[12];
+        answerSlot13 = slotViews[13]; answerSlot14 = slotViews[14]; answerSlot15 = slotViews[15];
+        answerSlot16 = slotViews[16]; answerSlot17 = slotViews[17]; answerSlot18 = slotViews[18];
+        answerSlot19 = slotViews[19]; answerSlot20 = slotViews[20]; answerSlot21 = slotViews[21];
+        answerSlot22 = slotViews[22]; answerSlot23 = slotViews[23]; answerSlot24 = slotViews[24];
+        answerSlot25 = slotViews[25]; answerSlot26 = slotViews[26]; answerSlot27 = slotViews[27];
+        answerSlot28 = slotViews[28]; answerSlot29 = slotViews[29]; answerSlot30 = slotViews[30];
+        letterButton1 = tileViews[1]; letterButton2 = tileViews[2]; letterButton3 = tileViews[3];
+        letterButton4 = tileViews[4]; letterButton5 = tileViews[5]; letterButton6 = tileViews[6];
+        letterButton7 = tileViews[7]; letterButton8 = tileViews[8]; letterButton9 = tileViews[9];
+        letterButton10 = tileViews[10]; letterButton11 = tileViews[11];
+        letterButton12 = tileViews[12]; letterButton13 = tileViews[13];
+        letterButton14 = tileViews[14]; letterButton15 = tileViews[15];
+        letterButton16 = tileViews[16]; letterButton17 = tileViews[17];
+        letterButton18 = tileViews[18]; letterButton19 = tileViews[19];
+        letterButton20 = tileViews[20]; letterButton21 = tileViews[21];
+
+        ArrayList<String> names = brandData(R.array.brand_names);
+        ArrayList<String> brandLinks = brandData(R.array.brand_links);
+        ArrayList<Integer> brandLogos = brandLogos();
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order);
+        for (int i : order) {
+            questions.add(names.get(i));
+            logos.add(brandLogos.get(i));
+            links.add(brandLinks.get(i));
+        }
+
+        if (preferences.getBoolean("showAds", true)) {
+            bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
+            bannerAd.setListener(new BannerAdListener2(this, (FrameLayout) findViewById(R.id.banner)));
+            bannerAd.startAutoRefresh();
+            bannerAd.loadAd();
+            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
+            interstitialAd.setListener(new InterstitialAdListener(this, 5));
+            interstitialAd.loadAd();
+        }
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
+        rewardedAd.setListener(new RewardedAdHandler(this, 5));
+        rewardedAd.loadAd();
+
+        showQuestion();
+        setupLetterButtons();
+        progressText.setText((questionIndex + 1) + " / " + questions.size());
+    }
+
+    @Override
+    protected View.OnClickListener firstHalf(int code) {
+        return new LetterClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener secondHalf(int code) {
+        return new PlayNoMistakesClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener hintMenu() {
+        return new HintMenuClickListener2(this);
+    }
+
+    @Override
+    protected DialogInterface.OnClickListener dialogListener(int kind) {
+        return new NoMistakesDialogListener(this, kind);
+    }
+
+    // A right word goes on to the next question; a wrong one ends the round (timer kind 1).
+    @Override
+    protected void onWordChecked(String typed, boolean right) {
+        answerText = typed;
+        showAnswerLook(right, mediaPlayer);
+        if (right) {
+            correctAnswers++;
+        }
+        new NoMistakesTimer(this, right ? 0 : 1).start();
+    }
+
+    // The timer plays this sound as the next word comes up, when sound is on.
+    public void playSound(int soundId) {
+        if (!soundOn) {
+            return;
+        }
+        MediaPlayer sound = MediaPlayer.create(this, soundId);
+        if (sound != null) {
+            sound.setOnCompletionListener(MediaPlayer::release);
+            sound.start();
+        }
+    }
+
+    public void showQuestion() {
+        logo.setImageResource(logos.get(questionIndex));
+    }
+
+    // Before the next word's slots are dealt, an open hint menu closes.
+    public void setupAnswerSlots() {
+        if (hintsDialog != null) {
+            hintsDialog.dismiss();
+        }
+    }
+
+    public void setupLetterButtons() {
+        dealWord(questions.get(questionIndex), answerTiles, removableTiles);
+    }
+
+    public static void clickSlot(PlayNoMistakes game, int slot) {
+        game.tapSlot(slot);
+    }
+
+    public static void clickOption(PlayNoMistakes game, int tile) {
+        game.tapTile(tile);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

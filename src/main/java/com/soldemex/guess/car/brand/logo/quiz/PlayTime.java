@@ -1,59 +1,205 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.Chronometer;
-import android.widget.TextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import java.util.ArrayList;
 
-// Placeholder until this screen is written (its own issue): the members its listeners use.
-public class PlayTime extends AppCompatActivity {
-    public static void finishQuiz(PlayTime a0) {
-    }
-    public static void nextQuestion(PlayTime a0) {
-    }
-    public static void selectLevel(PlayTime a0, int a1) {
-    }
-    public static void selectStage(PlayTime a0, int a1) {
-    }
-    public void showFeedback(int a0) {
-    }
-    public static void showHintsDialog(PlayTime a0) {
-    }
-    public void showOptions() {
-    }
-    public void showQuestion() {
-    }
-    public CountDownTimer adTimer;
-    public MaxAdView bannerAd;
-    public int correctAnswers;
-    public String currentText;
-    public AlertDialog dialog;
-    public int hints;
-    public TextView hintsText;
-    public int hintsUsed;
-    public Intent intent;
-    public MaxInterstitialAd interstitialAd;
-    public String league;
-    public MediaPlayer mediaPlayer;
-    public CountDownTimer playTimer;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.quiz.ui.BannerAdListener4;
+import app.quiz.ui.InterstitialAdListener;
+import app.quiz.ui.LevelClickListener2;
+import app.quiz.ui.ModeDialogListener;
+import app.quiz.ui.PlayDialogClickListener;
+import app.quiz.ui.PlayTimeClickListener;
+import app.quiz.ui.PlayTimerCountdown;
+import app.quiz.ui.RewardedAdHandler;
+
+/**
+ * Play Time: the brands of the data file in a shuffled round against a 30-minute clock; the
+ * player spells each logo's brand name with the letter tiles.
+ */
+public class PlayTime extends LetterGame {
+
     public SharedPreferences prefs;
-    public TextView progressText;
-    public int questionIndex;
-    public ArrayList questions;
-    public long remainingTime;
-    public Intent resultIntent;
-    public int retryAttempt;
-    public MaxRewardedAd rewardedAd;
+    public MediaPlayer mediaPlayer;
+    public MaxAdView bannerAd;
+    public AlertDialog dialog;
     public long savedPlayTime;
-    public long startTime;
+    // The 30-minute clock (PlayTimerCountdown kind 0) and the timer after each answer.
+    public CountDownTimer adTimer;
+    public CountDownTimer playTimer;
+    public long remainingTime = 1800000;
     public Chronometer timerView;
+    // The brand name of each question, its logo and its Wikipedia link, in round order.
+    public ArrayList<String> questions = new ArrayList<>();
+    public ArrayList<Integer> logos = new ArrayList<>();
+    public ArrayList<String> links = new ArrayList<>();
+    public int questionIndex;
+    public String currentText = "";
+    // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
+    public ArrayList<Integer> answerTiles = new ArrayList<>();
+    public ArrayList<Integer> removableTiles = new ArrayList<>();
+    public ImageView logo;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = setUpBoard();
+        savedPlayTime = prefs.getLong("playTime", 0L);
+        mediaPlayer = MediaPlayer.create(this, 2131755009);
+        logo = findViewById(R.id.logo);
+
+        ArrayList<String> names = brandData(R.array.brand_names);
+        ArrayList<String> brandLinks = brandData(R.array.brand_links);
+        ArrayList<Integer> brandLogos = brandLogos();
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order);
+        for (int i : order) {
+            questions.add(names.get(i));
+            logos.add(brandLogos.get(i));
+            links.add(brandLinks.get(i));
+        }
+
+        if (prefs.getBoolean("showAds", true)) {
+            bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
+            bannerAd.setListener(new BannerAdListener4(this, (FrameLayout) findViewById(R.id.banner)));
+            bannerAd.startAutoRefresh();
+            bannerAd.loadAd();
+            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
+            interstitialAd.setListener(new InterstitialAdListener(this, 7));
+            interstitialAd.loadAd();
+        }
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
+        rewardedAd.setListener(new RewardedAdHandler(this, 7));
+        rewardedAd.loadAd();
+
+        // The clock shows the time left; each tick of the clock timer sets it back a second.
+        timerView = findViewById(R.id.timerView);
+        timerView.setVisibility(View.VISIBLE);
+        timerView.setBase(SystemClock.elapsedRealtime() - remainingTime);
+        adTimer = new PlayTimerCountdown(this, 0);
+        adTimer.start();
+
+        showQuestion();
+        showOptions();
+        progressText.setText((questionIndex + 1) + " / " + questions.size());
+    }
+
+    @Override
+    protected View.OnClickListener firstHalf(int code) {
+        return new LevelClickListener2(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener secondHalf(int code) {
+        return new PlayTimeClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener hintMenu() {
+        return new ModeDialogListener(this);
+    }
+
+    @Override
+    protected DialogInterface.OnClickListener dialogListener(int kind) {
+        return new PlayDialogClickListener(this, kind);
+    }
+
+    // Right or wrong, the next question follows: after a second, or half a second after a miss.
+    @Override
+    protected void onWordChecked(String typed, boolean right) {
+        currentText = typed;
+        showAnswerLook(right, mediaPlayer);
+        if (right) {
+            correctAnswers++;
+        }
+        playTimer = new PlayTimerCountdown(this, right ? 1 : 2);
+        playTimer.start();
+    }
+
+    public void showFeedback(int drawableId) {
+        setSlotBackground(drawableId);
+    }
+
+    public void showQuestion() {
+        logo.setImageResource(logos.get(questionIndex));
+    }
+
+    public void showOptions() {
+        dealWord(questions.get(questionIndex), answerTiles, removableTiles);
+    }
+
+    // Before the next answer is dealt, an open hint menu closes.
+    public static void nextQuestion(PlayTime playTime) {
+        if (playTime.dialog != null) {
+            playTime.dialog.dismiss();
+        }
+    }
+
+    public static void selectLevel(PlayTime playTime, int slot) {
+        playTime.tapSlot(slot);
+    }
+
+    public static void selectStage(PlayTime playTime, int tile) {
+        playTime.tapTile(tile);
+    }
+
+    public static void showHintsDialog(PlayTime playTime) {
+        playTime.showHintOffer();
+    }
+
+    // Every question answered before the clock ran out: the hints bonus, the play time, the
+    // record and the best time, Result.
+    public static void finishQuiz(PlayTime playTime) {
+        playTime.adTimer.cancel();
+        long time = System.currentTimeMillis() - playTime.startTime;
+        playTime.hints += playTime.correctAnswers / 16;
+        SharedPreferences.Editor editor = playTime.prefs.edit();
+        editor.putInt("hints", playTime.hints);
+        editor.putInt("hintsUsed", playTime.hintsUsed);
+        editor.putLong("playTime", playTime.savedPlayTime + time);
+        if (playTime.prefs.getInt("playTimeRecordAnswer", 0) < playTime.correctAnswers) {
+            editor.putInt("playTimeRecordAnswer", playTime.correctAnswers);
+        }
+        if (time < playTime.prefs.getLong("playTimeBestTime", 1000000000L)) {
+            editor.putLong("playTimeBestTime", time);
+        }
+        editor.apply();
+        if (playTime.mediaPlayer != null) {
+            playTime.mediaPlayer.release();
+            playTime.mediaPlayer = null;
+        }
+        playTime.resultIntent = playTime.resultFor(playTime.questions.size());
+        playTime.showResult();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adTimer.cancel();
+        if (playTimer != null) {
+            playTimer.cancel();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
