@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,10 +27,13 @@ final class LetterBoard {
     private LetterBoard() {
     }
 
-    // Starts a mode with the intent ModeClickListener sends for it.
-    static <T extends LetterGame> T start(Class<T> mode, String league) {
+    // Starts a mode the way ChooseMode does when its button is tapped.
+    static <T extends LetterGame> T start(Class<T> mode, int button) {
         TestMedia.register();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), mode).putExtra("league", league);
+        ChooseMode chooser = Robolectric.buildActivity(ChooseMode.class).setup().get();
+        chooser.findViewById(button).performClick();
+        Intent intent = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(mode.getName(), intent.getComponent().getClassName());
         T game = Robolectric.buildActivity(mode, intent).setup().get();
         idle(0);
         return game;

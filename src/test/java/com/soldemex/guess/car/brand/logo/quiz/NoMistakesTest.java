@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NoMistakesTest {
 
     private static PlayNoMistakes start() {
-        return LetterBoard.start(PlayNoMistakes.class, "Play No Mistakes");
+        return LetterBoard.start(PlayNoMistakes.class, R.id.testMode3);
     }
 
     private static int look(View view) {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayTimeTest {
 
     private static PlayTime start() {
-        return LetterBoard.start(PlayTime.class, "Play Time");
+        return LetterBoard.start(PlayTime.class, R.id.testMode2);
     }
 
     @Test
