@@ -21,38 +21,38 @@ public final class AnswerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            case 0: GuessTheBrandCountry.onFirstGroupClick(country, 10); return;
-            case 1: GuessTheBrandCountry.onFirstGroupClick(country, 11); return;
-            case 2: GuessTheBrandCountry.onFirstGroupClick(country, 12); return;
-            case 3: GuessTheBrandCountry.onFirstGroupClick(country, 13); return;
-            case 4: GuessTheBrandCountry.onFirstGroupClick(country, 14); return;
-            case 5: GuessTheBrandCountry.onFirstGroupClick(country, 15); return;
-            case 6: GuessTheBrandCountry.onFirstGroupClick(country, 16); return;
-            case 7: GuessTheBrandCountry.onFirstGroupClick(country, 17); return;
-            case 8: GuessTheBrandCountry.onFirstGroupClick(country, 18); return;
-            case 9: GuessTheBrandCountry.onFirstGroupClick(country, 19); return;
-            case 10: GuessTheBrandCountry.onFirstGroupClick(country, 1); return;
-            case 11: GuessTheBrandCountry.onFirstGroupClick(country, 20); return;
-            case 12: GuessTheBrandCountry.onFirstGroupClick(country, 21); return;
-            case 13: GuessTheBrandCountry.onFirstGroupClick(country, 22); return;
-            case 14: GuessTheBrandCountry.onFirstGroupClick(country, 23); return;
-            case 15: GuessTheBrandCountry.onFirstGroupClick(country, 24); return;
-            case 16: GuessTheBrandCountry.onFirstGroupClick(country, 25); return;
-            case 17: GuessTheBrandCountry.onFirstGroupClick(country, 26); return;
-            case 18: GuessTheBrandCountry.onFirstGroupClick(country, 27); return;
-            case 19: GuessTheBrandCountry.onFirstGroupClick(country, 28); return;
-            case 20: GuessTheBrandCountry.onFirstGroupClick(country, 29); return;
-            case 21: GuessTheBrandCountry.onFirstGroupClick(country, 2); return;
-            case 22: GuessTheBrandCountry.onFirstGroupClick(country, 30); return;
+            case 0: GuessTheBrandCountry.selectSlot(country, 10); return;
+            case 1: GuessTheBrandCountry.selectSlot(country, 11); return;
+            case 2: GuessTheBrandCountry.selectSlot(country, 12); return;
+            case 3: GuessTheBrandCountry.selectSlot(country, 13); return;
+            case 4: GuessTheBrandCountry.selectSlot(country, 14); return;
+            case 5: GuessTheBrandCountry.selectSlot(country, 15); return;
+            case 6: GuessTheBrandCountry.selectSlot(country, 16); return;
+            case 7: GuessTheBrandCountry.selectSlot(country, 17); return;
+            case 8: GuessTheBrandCountry.selectSlot(country, 18); return;
+            case 9: GuessTheBrandCountry.selectSlot(country, 19); return;
+            case 10: GuessTheBrandCountry.selectSlot(country, 1); return;
+            case 11: GuessTheBrandCountry.selectSlot(country, 20); return;
+            case 12: GuessTheBrandCountry.selectSlot(country, 21); return;
+            case 13: GuessTheBrandCountry.selectSlot(country, 22); return;
+            case 14: GuessTheBrandCountry.selectSlot(country, 23); return;
+            case 15: GuessTheBrandCountry.selectSlot(country, 24); return;
+            case 16: GuessTheBrandCountry.selectSlot(country, 25); return;
+            case 17: GuessTheBrandCountry.selectSlot(country, 26); return;
+            case 18: GuessTheBrandCountry.selectSlot(country, 27); return;
+            case 19: GuessTheBrandCountry.selectSlot(country, 28); return;
+            case 20: GuessTheBrandCountry.selectSlot(country, 29); return;
+            case 21: GuessTheBrandCountry.selectSlot(country, 2); return;
+            case 22: GuessTheBrandCountry.selectSlot(country, 30); return;
             // From kind 23 on, clicks go to the second handler group with ids 1 to 7.
-            case 23: GuessTheBrandCountry.onSecondGroupClick(country, 1); return;
-            case 24: GuessTheBrandCountry.onSecondGroupClick(country, 2); return;
-            case 25: GuessTheBrandCountry.onSecondGroupClick(country, 3); return;
-            case 26: GuessTheBrandCountry.onSecondGroupClick(country, 4); return;
-            case 27: GuessTheBrandCountry.onSecondGroupClick(country, 5); return;
-            case 28: GuessTheBrandCountry.onSecondGroupClick(country, 6); return;
+            case 23: GuessTheBrandCountry.revealLetter(country, 1); return;
+            case 24: GuessTheBrandCountry.revealLetter(country, 2); return;
+            case 25: GuessTheBrandCountry.revealLetter(country, 3); return;
+            case 26: GuessTheBrandCountry.revealLetter(country, 4); return;
+            case 27: GuessTheBrandCountry.revealLetter(country, 5); return;
+            case 28: GuessTheBrandCountry.revealLetter(country, 6); return;
             // Any kind of 29 or above is treated as id 7 of the second group.
-            default: GuessTheBrandCountry.onSecondGroupClick(country, 7); return;
+            default: GuessTheBrandCountry.revealLetter(country, 7); return;
         }
     }
 }

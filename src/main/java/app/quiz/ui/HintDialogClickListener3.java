@@ -49,7 +49,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                     // same. For example, 7 left and 2 used becomes 6 left and 3 used.
                     owner.activity.hints = owner.activity.hints - 1;
                     owner.activity.hintsUsed = owner.activity.hintsUsed + 1;
-                    owner.activity.hintsView.setText(owner.activity.hints + "");
+                    owner.activity.hintsText.setText(owner.activity.hints + "");
                     // Saved under "hints" so the new balance survives a restart. apply() writes in
                     // the background and does not block the click.
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
@@ -72,7 +72,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                 if (owner.activity.hints >= 3) {
                     owner.activity.hints = owner.activity.hints - 3;
                     owner.activity.hintsUsed = owner.activity.hintsUsed + 3;
-                    owner.activity.hintsView.setText(owner.activity.hints + "");
+                    owner.activity.hintsText.setText(owner.activity.hints + "");
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
                     owner.activity.dialog.dismiss();
 
@@ -102,7 +102,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                 if (owner.activity.hints >= 4) {
                     owner.activity.hints = owner.activity.hints - 4;
                     owner.activity.hintsUsed = owner.activity.hintsUsed + 4;
-                    owner.activity.hintsView.setText(owner.activity.hints + "");
+                    owner.activity.hintsText.setText(owner.activity.hints + "");
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
 
                     // Removes from hiddenPositions each position that also appears in
@@ -175,15 +175,15 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                 if (owner.activity.hints >= 5) {
                     owner.activity.hints = owner.activity.hints - 5;
                     owner.activity.hintsUsed = owner.activity.hintsUsed + 5;
-                    owner.activity.hintsView.setText(owner.activity.hints + "");
+                    owner.activity.hintsText.setText(owner.activity.hints + "");
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
                     // Letters are reset first, so earlier guesses are cleared before the answer is
                     // written over them.
                     owner.activity.resetLetters();
                     owner.activity.currentSlot = owner.activity.nextSlot;
-                    // The answer comes from brandNames at brandIndex, one character at a time.
+                    // The answer is read from brandCountries, one character at a time.
                     // Spaces are skipped, so they take no slot.
-                    String randomBrand = owner.activity.brandNames.get(owner.activity.brandIndex);
+                    String randomBrand = owner.activity.brandCountries.get(owner.activity.questionIndex);
                     for (int i = 0; i < randomBrand.length(); i++) {
                         String c = randomBrand.substring(i, i + 1);
                         if (!c.equalsIgnoreCase(" ")) {
@@ -313,15 +313,15 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                 if (owner.activity.hints >= 4) {
                     owner.activity.hints = owner.activity.hints - 4;
                     owner.activity.hintsUsed = owner.activity.hintsUsed + 4;
-                    owner.activity.hintsView.setText(owner.activity.hints + "");
+                    owner.activity.hintsText.setText(owner.activity.hints + "");
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
                     owner.activity.dialog.dismiss();
 
                     Intent link = new Intent(owner.activity, OpenWikipedia.class);
-                    // Link and title are read at the same brandIndex, so brandUrls and brandNames
+                    // Link and title are read at the same questionIndex, so brandUrls and brandNames
                     // must stay in the same order.
-                    link.putExtra("link", owner.activity.brandUrls.get(owner.activity.brandIndex));
-                    link.putExtra("title", owner.activity.brandNames.get(owner.activity.brandIndex));
+                    link.putExtra("link", owner.activity.brandUrls.get(owner.activity.questionIndex));
+                    link.putExtra("title", owner.activity.brandNames.get(owner.activity.questionIndex));
                     owner.activity.startActivity(link);
                 } else {
                     GuessTheBrandCountry.showNotEnoughHints(owner.activity);
@@ -332,7 +332,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                 // Reached by code 7 and by any unknown code. It is free and needs no balance
                 // check.
                 GuessTheBrandCountry guessTheBrandCountry = owner.activity;
-                GuessTheBrandCountry.revealAnswer(guessTheBrandCountry);
+                GuessTheBrandCountry.showHelp(guessTheBrandCountry);
                 owner.activity.dialog.dismiss();
             }
         }

@@ -64,7 +64,7 @@ public final class HintOptionClickListener implements View.OnClickListener {
                     owner.levels.hintsDialog.dismiss();
 
                     owner.levels.currentSlot = owner.levels.firstSlot;
-                    PlayLevels.revealLetter(owner.levels, owner.levels.currentSlot);
+                    PlayLevels.selectLevel(owner.levels, owner.levels.currentSlot);
                     // Index 0 of correctOptions is taken to be the option that holds the first
                     // letter, so it is hidden to match the revealed slot.
                     PlayLevels.hideOption(owner.levels, owner.levels.correctOptions.get(0));
@@ -84,13 +84,13 @@ public final class HintOptionClickListener implements View.OnClickListener {
                     owner.levels.preferences.edit().putInt("hints", owner.levels.hints).apply();
                     owner.levels.hintsDialog.dismiss();
                     owner.levels.currentSlot = owner.levels.firstSlot;
-                    PlayLevels.revealLetter(owner.levels, owner.levels.currentSlot);
+                    PlayLevels.selectLevel(owner.levels, owner.levels.currentSlot);
                     // nextSlot(false) moves currentSlot forward without any other effect shown
                     // here, so the three reveals land in consecutive slots starting at firstSlot.
                     owner.levels.nextSlot(false);
-                    PlayLevels.revealLetter(owner.levels, owner.levels.currentSlot);
+                    PlayLevels.selectLevel(owner.levels, owner.levels.currentSlot);
                     owner.levels.nextSlot(false);
-                    PlayLevels.revealLetter(owner.levels, owner.levels.currentSlot);
+                    PlayLevels.selectLevel(owner.levels, owner.levels.currentSlot);
                     // Moved back to firstSlot so later typing starts at the beginning of the
                     // answer, not after the revealed letters.
                     owner.levels.currentSlot = owner.levels.firstSlot;
@@ -404,9 +404,9 @@ public final class HintOptionClickListener implements View.OnClickListener {
                 return;
 
             default:
-                // Any index not listed (7 from the timer row) calls decreaseTimer and then closes
+                // Any index not listed (7 from the timer row) calls showLockedLevel and then closes
                 // the dialog.
-                PlayLevels.decreaseTimer(owner.levels);
+                PlayLevels.showLockedLevel(owner.levels);
                 owner.levels.hintsDialog.dismiss();
         }
     }

@@ -410,7 +410,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     private void stubAdEventFiveOne() {
         PlayLevels playLevels = (PlayLevels) host;
-        safeStartActivity(playLevels, playLevels.intent);
+        safeStartActivity(playLevels, playLevels.resultIntent);
         playLevels.finish();
     }
 
@@ -428,7 +428,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     private void stubAdEventFiveFour() {
         GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) host;
-        safeStartActivity(guessTheBrandCountry, guessTheBrandCountry.intent);
+        safeStartActivity(guessTheBrandCountry, guessTheBrandCountry.resultIntent);
         guessTheBrandCountry.finish();
     }
 

@@ -95,25 +95,25 @@ public final class LevelSelectClickListener implements View.OnClickListener {
                 return;
             // Actions 23 to 28 select categories 1 to 6; any other code selects category 7.
             case 23:
-                PlayLevels.selectCategory(this.activity, 1);
+                PlayLevels.hideOption(this.activity, 1);
                 return;
             case 24:
-                PlayLevels.selectCategory(this.activity, 2);
+                PlayLevels.hideOption(this.activity, 2);
                 return;
             case 25:
-                PlayLevels.selectCategory(this.activity, 3);
+                PlayLevels.hideOption(this.activity, 3);
                 return;
             case 26:
-                PlayLevels.selectCategory(this.activity, 4);
+                PlayLevels.hideOption(this.activity, 4);
                 return;
             case 27:
-                PlayLevels.selectCategory(this.activity, 5);
+                PlayLevels.hideOption(this.activity, 5);
                 return;
             case 28:
-                PlayLevels.selectCategory(this.activity, 6);
+                PlayLevels.hideOption(this.activity, 6);
                 return;
             default:
-                PlayLevels.selectCategory(this.activity, 7);
+                PlayLevels.hideOption(this.activity, 7);
                 return;
         }
     }

@@ -34,26 +34,26 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            case 0: GuessTheBrandCountry.onSecondGroupClick(country, 8); return;
-            case 1: GuessTheBrandCountry.onSecondGroupClick(country, 9); return;
-            case 2: GuessTheBrandCountry.onFirstGroupClick(country, 3); return;
-            case 3: GuessTheBrandCountry.onSecondGroupClick(country, 10); return;
-            case 4: GuessTheBrandCountry.onSecondGroupClick(country, 11); return;
-            case 5: GuessTheBrandCountry.onSecondGroupClick(country, 12); return;
-            case 6: GuessTheBrandCountry.onSecondGroupClick(country, 13); return;
-            case 7: GuessTheBrandCountry.onSecondGroupClick(country, 14); return;
-            case 8: GuessTheBrandCountry.onSecondGroupClick(country, 15); return;
-            case 9: GuessTheBrandCountry.onSecondGroupClick(country, 16); return;
-            case 10: GuessTheBrandCountry.onSecondGroupClick(country, 17); return;
-            case 11: GuessTheBrandCountry.onSecondGroupClick(country, 18); return;
-            case 12: GuessTheBrandCountry.onSecondGroupClick(country, 19); return;
-            case 13: GuessTheBrandCountry.onFirstGroupClick(country, 4); return;
-            case 14: GuessTheBrandCountry.onSecondGroupClick(country, 20); return;
-            case 15: GuessTheBrandCountry.onSecondGroupClick(country, 21); return;
+            case 0: GuessTheBrandCountry.revealLetter(country, 8); return;
+            case 1: GuessTheBrandCountry.revealLetter(country, 9); return;
+            case 2: GuessTheBrandCountry.selectSlot(country, 3); return;
+            case 3: GuessTheBrandCountry.revealLetter(country, 10); return;
+            case 4: GuessTheBrandCountry.revealLetter(country, 11); return;
+            case 5: GuessTheBrandCountry.revealLetter(country, 12); return;
+            case 6: GuessTheBrandCountry.revealLetter(country, 13); return;
+            case 7: GuessTheBrandCountry.revealLetter(country, 14); return;
+            case 8: GuessTheBrandCountry.revealLetter(country, 15); return;
+            case 9: GuessTheBrandCountry.revealLetter(country, 16); return;
+            case 10: GuessTheBrandCountry.revealLetter(country, 17); return;
+            case 11: GuessTheBrandCountry.revealLetter(country, 18); return;
+            case 12: GuessTheBrandCountry.revealLetter(country, 19); return;
+            case 13: GuessTheBrandCountry.selectSlot(country, 4); return;
+            case 14: GuessTheBrandCountry.revealLetter(country, 20); return;
+            case 15: GuessTheBrandCountry.revealLetter(country, 21); return;
             // Kinds 16, 17 and 18 all trigger the same shared action.
-            case 16: GuessTheBrandCountry.onSharedClick(country); return;
-            case 17: GuessTheBrandCountry.onSharedClick(country); return;
-            case 18: GuessTheBrandCountry.onSharedClick(country); return;
+            case 16: GuessTheBrandCountry.showHelp(country); return;
+            case 17: GuessTheBrandCountry.showHelp(country); return;
+            case 18: GuessTheBrandCountry.showHelp(country); return;
             case 19:
                 try {
                     // Asks the system for the default music app; the catch keeps a device without
@@ -70,12 +70,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 20:
                 safeStartActivity(country, new Intent(country, GetHints.class));
                 return;
-            case 21: GuessTheBrandCountry.onFirstGroupClick(country, 5); return;
-            case 22: GuessTheBrandCountry.onFirstGroupClick(country, 6); return;
-            case 23: GuessTheBrandCountry.onFirstGroupClick(country, 7); return;
-            case 24: GuessTheBrandCountry.onFirstGroupClick(country, 8); return;
+            case 21: GuessTheBrandCountry.selectSlot(country, 5); return;
+            case 22: GuessTheBrandCountry.selectSlot(country, 6); return;
+            case 23: GuessTheBrandCountry.selectSlot(country, 7); return;
+            case 24: GuessTheBrandCountry.selectSlot(country, 8); return;
             // Any kind of 25 or above becomes id 9 of the first group.
-            default: GuessTheBrandCountry.onFirstGroupClick(country, 9);
+            default: GuessTheBrandCountry.selectSlot(country, 9);
         }
     }
 }

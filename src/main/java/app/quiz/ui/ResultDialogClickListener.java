@@ -11,7 +11,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Handles the buttons of the end-of-level dialog; index 0 goes to results, 1 plays a rewarded ad,
- * and any other value calls decreaseTimer.
+ * and any other value calls showLockedLevel.
  */
 public final class ResultDialogClickListener implements DialogInterface.OnClickListener {
     public final PlayLevels levels;
@@ -89,7 +89,7 @@ public final class ResultDialogClickListener implements DialogInterface.OnClickL
                 return;
 
             default:
-                PlayLevels.decreaseTimer(levels);
+                PlayLevels.showLockedLevel(levels);
         }
     }
 }

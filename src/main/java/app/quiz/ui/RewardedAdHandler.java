@@ -90,7 +90,7 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 PlayLevels t14 = (PlayLevels) activity;
                 t14.hints+=10;
                 t14.hintsText.setText("" + t14.hints);
-                t14.prefs.edit().putInt("hints", t14.hints).apply();
+                t14.preferences.edit().putInt("hints", t14.hints).apply();
                 break;
             case 5:
                 Log.e("Test", "Rewarded video completed!");

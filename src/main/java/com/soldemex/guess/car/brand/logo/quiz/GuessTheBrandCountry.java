@@ -1,124 +1,229 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.os.CountDownTimer;
+import android.os.Bundle;
 import android.view.View;
-import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import java.util.ArrayList;
 
-// Placeholder until this screen is written (its own issue): the members its listeners use.
-public class GuessTheBrandCountry extends AppCompatActivity {
-    public void hideView(int a0) {
-    }
-    public static void loadNextBrand(GuessTheBrandCountry a0) {
-    }
-    public static void onFirstGroupClick(GuessTheBrandCountry a0, int a1) {
-    }
-    public static void onSecondGroupClick(GuessTheBrandCountry a0, int a1) {
-    }
-    public static void onSharedClick(GuessTheBrandCountry a0) {
-    }
-    public void resetLetters() {
-    }
-    public static void revealAnswer(GuessTheBrandCountry a0) {
-    }
-    public void setAnswerEnabled(boolean a0) {
-    }
-    public static void showHelp(GuessTheBrandCountry a0) {
-    }
-    public static void showNotEnoughHints(GuessTheBrandCountry a0) {
-    }
-    public void showQuestion() {
-    }
-    public static void showResults(GuessTheBrandCountry a0) {
-    }
-    public void startCountdown() {
-    }
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.quiz.ui.AnswerClickListener;
+import app.quiz.ui.GuessBannerAdListener;
+import app.quiz.ui.GuessBrandClickListener;
+import app.quiz.ui.InterstitialAdListener;
+import app.quiz.ui.MenuClickListener;
+import app.quiz.ui.RewardedAdHandler;
+import app.quiz.ui.RoundTimer;
+import app.quiz.ui.ShowHintDialogListener;
+
+/**
+ * Guess The Brand Country: every brand of the data file in a shuffled round; the player spells
+ * the country of the brand whose logo shows.
+ */
+public class GuessTheBrandCountry extends LetterGame {
+
+    public SharedPreferences prefs;
+    public MediaPlayer player;
     public MaxAdView bannerAd;
-    public int brandIndex;
-    public ArrayList<String> brandNames;
-    public ArrayList<String> brandUrls;
-    public int correctAnswers;
-    public int currentSlot;
     public AlertDialog dialog;
     public long elapsedBefore;
-    public ArrayList<Integer> hiddenPositions;
-    public int hints;
-    public TextView hintsText;
-    public int hintsUsed;
-    public TextView hintsView;
-    public Intent intent;
-    public MaxInterstitialAd interstitialAd;
-    public String league;
-    public ArrayList<Integer> letterPositions;
-    public TextView letterView1;
-    public TextView letterView10;
-    public TextView letterView11;
-    public TextView letterView12;
-    public TextView letterView13;
-    public TextView letterView14;
-    public TextView letterView15;
-    public TextView letterView16;
-    public TextView letterView17;
-    public TextView letterView18;
-    public TextView letterView19;
-    public TextView letterView2;
-    public TextView letterView20;
-    public TextView letterView21;
-    public TextView letterView22;
-    public TextView letterView23;
-    public TextView letterView24;
-    public TextView letterView25;
-    public TextView letterView26;
-    public TextView letterView27;
-    public TextView letterView28;
-    public TextView letterView29;
-    public TextView letterView3;
-    public TextView letterView30;
-    public TextView letterView4;
-    public TextView letterView5;
-    public TextView letterView6;
-    public TextView letterView7;
-    public TextView letterView8;
-    public TextView letterView9;
-    public String message;
-    public int nextSlot;
-    public MediaPlayer player;
-    public SharedPreferences prefs;
-    public TextView progressText;
+    // The logo of each question, its brand, the brand's Wikipedia link and its country (the
+    // answer), in round order.
+    public ArrayList<Integer> questions = new ArrayList<>();
+    public ArrayList<String> brandNames = new ArrayList<>();
+    public ArrayList<String> brandUrls = new ArrayList<>();
+    public ArrayList<String> brandCountries = new ArrayList<>();
     public int questionIndex;
-    public ArrayList questions;
-    public Intent resultIntent;
-    public int retryAttempt;
-    public MaxRewardedAd rewardedAd;
-    public long startTime;
-    public View tileView1;
-    public View tileView10;
-    public View tileView11;
-    public View tileView12;
-    public View tileView13;
-    public View tileView14;
-    public View tileView15;
-    public View tileView16;
-    public View tileView17;
-    public View tileView18;
-    public View tileView19;
-    public View tileView2;
-    public View tileView20;
-    public View tileView21;
-    public View tileView3;
-    public View tileView4;
-    public View tileView5;
-    public View tileView6;
-    public View tileView7;
-    public View tileView8;
-    public View tileView9;
+    public String message = "";
+    // The first slot of the answer.
+    public int nextSlot = 1;
+    // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
+    public ArrayList<Integer> letterPositions = new ArrayList<>();
+    public ArrayList<Integer> hiddenPositions = new ArrayList<>();
+    public ImageView logo;
+    public TextView letterView1, letterView2, letterView3, letterView4, letterView5, letterView6,
+            letterView7, letterView8, letterView9, letterView10, letterView11, letterView12,
+            letterView13, letterView14, letterView15, letterView16, letterView17, letterView18,
+            letterView19, letterView20, letterView21, letterView22, letterView23, letterView24,
+            letterView25, letterView26, letterView27, letterView28, letterView29, letterView30;
+    public View tileView1, tileView2, tileView3, tileView4, tileView5, tileView6, tileView7,
+            tileView8, tileView9, tileView10, tileView11, tileView12, tileView13, tileView14,
+            tileView15, tileView16, tileView17, tileView18, tileView19, tileView20, tileView21;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = setUpBoard();
+        elapsedBefore = prefs.getLong("playCountryBrandTime", 0L);
+        player = MediaPlayer.create(this, 2131755009);
+        logo = findViewById(R.id.logo);
+        ((TextView) findViewById(R.id.questionText)).setText(R.string.country_question);
+
+        letterView1 = slotViews[1]; letterView2 = slotViews[2]; letterView3 = slotViews[3];
+        letterView4 = slotViews[4]; letterView5 = slotViews[5]; letterView6 = slotViews[6];
+        letterView7 = slotViews[7]; letterView8 = slotViews[8]; letterView9 = slotViews[9];
+        letterView10 = slotViews[10]; letterView11 = slotViews[11]; letterView12 = slotViews[12];
+        letterView13 = slotViews[13]; letterView14 = slotViews[14]; letterView15 = slotViews[15];
+        letterView16 = slotViews[16]; letterView17 = slotViews[17]; letterView18 = slotViews[18];
+        letterView19 = slotViews[19]; letterView20 = slotViews[20]; letterView21 = slotViews[21];
+        letterView22 = slotViews[22]; letterView23 = slotViews[23]; letterView24 = slotViews[24];
+        letterView25 = slotViews[25]; letterView26 = slotViews[26]; letterView27 = slotViews[27];
+        letterView28 = slotViews[28]; letterView29 = slotViews[29]; letterView30 = slotViews[30];
+        tileView1 = tileViews[1]; tileView2 = tileViews[2]; tileView3 = tileViews[3];
+        tileView4 = tileViews[4]; tileView5 = tileViews[5]; tileView6 = tileViews[6];
+        tileView7 = tileViews[7]; tileView8 = tileViews[8]; tileView9 = tileViews[9];
+        tileView10 = tileViews[10]; tileView11 = tileViews[11]; tileView12 = tileViews[12];
+        tileView13 = tileViews[13]; tileView14 = tileViews[14]; tileView15 = tileViews[15];
+        tileView16 = tileViews[16]; tileView17 = tileViews[17]; tileView18 = tileViews[18];
+        tileView19 = tileViews[19]; tileView20 = tileViews[20]; tileView21 = tileViews[21];
+
+        ArrayList<String> names = brandData(R.array.brand_names);
+        ArrayList<String> links = brandData(R.array.brand_links);
+        ArrayList<String> countries = brandData(R.array.brand_countries);
+        ArrayList<Integer> logos = brandLogos();
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order);
+        for (int i : order) {
+            questions.add(logos.get(i));
+            brandNames.add(names.get(i));
+            brandUrls.add(links.get(i));
+            brandCountries.add(countries.get(i));
+        }
+
+        if (prefs.getBoolean("showAds", true)) {
+            bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
+            bannerAd.setListener(new GuessBannerAdListener(this, (FrameLayout) findViewById(R.id.banner)));
+            bannerAd.startAutoRefresh();
+            bannerAd.loadAd();
+            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
+            interstitialAd.setListener(new InterstitialAdListener(this, 1));
+            interstitialAd.loadAd();
+        }
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
+        rewardedAd.setListener(new RewardedAdHandler(this, 1));
+        rewardedAd.loadAd();
+
+        showQuestion();
+        startCountdown();
+        progressText.setText((questionIndex + 1) + " / " + questions.size());
+    }
+
+    @Override
+    protected View.OnClickListener firstHalf(int code) {
+        return new AnswerClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener secondHalf(int code) {
+        return new MenuClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener hintMenu() {
+        return new ShowHintDialogListener(this);
+    }
+
+    @Override
+    protected DialogInterface.OnClickListener dialogListener(int kind) {
+        return new GuessBrandClickListener(this, kind);
+    }
+
+    @Override
+    protected void onWordChecked(String typed, boolean right) {
+        message = typed;
+        showAnswerLook(right, player);
+        if (right) {
+            correctAnswers++;
+        }
+        new RoundTimer(this, right ? 0 : 1).start();
+    }
+
+    public void hideView(int drawableId) {
+        setSlotBackground(drawableId);
+    }
+
+    public void showQuestion() {
+        logo.setImageResource(questions.get(questionIndex));
+    }
+
+    // Deals the tiles of the current answer.
+    public void startCountdown() {
+        dealWord(brandCountries.get(questionIndex), letterPositions, hiddenPositions);
+    }
+
+    public void setAnswerEnabled(boolean check) {
+        nextSlot(check);
+    }
+
+    public void resetLetters() {
+        clearSlots();
+    }
+
+    // Before the next answer is dealt, an open hint menu closes.
+    public static void loadNextBrand(GuessTheBrandCountry country) {
+        if (country.dialog != null) {
+            country.dialog.dismiss();
+        }
+    }
+
+    public static void selectSlot(GuessTheBrandCountry country, int slot) {
+        country.tapSlot(slot);
+    }
+
+    public static void revealLetter(GuessTheBrandCountry country, int tile) {
+        country.tapTile(tile);
+    }
+
+    public static void showHelp(GuessTheBrandCountry country) {
+        country.showHintOffer();
+    }
+
+    public static void showNotEnoughHints(GuessTheBrandCountry country) {
+        country.showHintsShort();
+    }
+
+    // The end of the round: the hints bonus, the play time, the record and the best time, Result.
+    public static void showResults(GuessTheBrandCountry country) {
+        long time = System.currentTimeMillis() - country.startTime;
+        country.hints += country.correctAnswers / 16;
+        SharedPreferences.Editor editor = country.prefs.edit();
+        editor.putInt("hints", country.hints);
+        editor.putInt("hintsUsed", country.hintsUsed);
+        editor.putLong("playCountryBrandTime", country.elapsedBefore + time);
+        if (country.prefs.getInt("countryBrandRecordAnswer", 0) < country.correctAnswers) {
+            editor.putInt("countryBrandRecordAnswer", country.correctAnswers);
+        }
+        if (time < country.prefs.getLong("countryBrandBestTime", 1000000000L)) {
+            editor.putLong("countryBrandBestTime", time);
+        }
+        editor.apply();
+        if (country.player != null) {
+            country.player.release();
+            country.player = null;
+        }
+        country.resultIntent = country.resultFor(country.questions.size());
+        country.showResult();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -1,120 +1,211 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.os.CountDownTimer;
+import android.os.Bundle;
 import android.view.View;
-import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import java.util.ArrayList;
 
-// Placeholder until this screen is written (its own issue): the members its listeners use.
-public class PlayLevels extends AppCompatActivity {
-    public void clearSlots() {
-    }
-    public static void decreaseTimer(PlayLevels a0) {
-    }
-    public static void finishLevel(PlayLevels a0) {
-    }
-    public void nextSlot(boolean a0) {
-    }
-    public static void selectCategory(PlayLevels a0, int a1) {
-    }
-    public static void selectLevel(PlayLevels a0, int a1) {
-    }
-    public void setLogo(int a0) {
-    }
-    public void setupOptions() {
-    }
-    public void setupSlots() {
-    }
-    public static void showLockedLevel(PlayLevels a0) {
-    }
-    public static void showNextQuestion(PlayLevels a0) {
-    }
-    public static void showNotEnoughHints(PlayLevels a0) {
-    }
-    public ArrayList<String> answers;
-    public MaxAdView bannerAdView;
-    public int correctAnswers;
-    public ArrayList<Integer> correctOptions;
-    public String currentAnswer;
-    public int currentIndex;
-    public int currentSlot;
-    public int firstSlot;
-    public int hints;
-    public AlertDialog hintsDialog;
-    public TextView hintsText;
-    public int hintsUsed;
-    public Intent intent;
-    public MaxInterstitialAd interstitialAd;
-    public String league;
-    public ArrayList<String> links;
-    public MediaPlayer mediaPlayer;
-    public View option1;
-    public View option10;
-    public View option11;
-    public View option12;
-    public View option13;
-    public View option14;
-    public View option15;
-    public View option16;
-    public View option17;
-    public View option18;
-    public View option19;
-    public View option2;
-    public View option20;
-    public View option21;
-    public View option3;
-    public View option4;
-    public View option5;
-    public View option6;
-    public View option7;
-    public View option8;
-    public View option9;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.quiz.ui.BannerAdListener;
+import app.quiz.ui.HintDialogOpener;
+import app.quiz.ui.InterstitialAdListener;
+import app.quiz.ui.LevelMenuClickListener;
+import app.quiz.ui.LevelSelectClickListener;
+import app.quiz.ui.QuestionTimer2;
+import app.quiz.ui.ResultDialogClickListener;
+import app.quiz.ui.RewardedAdHandler;
+
+/**
+ * Levels: the brands of one level ("Levels" extra "Level1".."Level10") in a shuffled round; the
+ * player spells each logo's brand name. Result gets the level as its league, so a perfect round
+ * marks the level solved.
+ */
+public class PlayLevels extends LetterGame {
+
     public SharedPreferences preferences;
-    public SharedPreferences prefs;
+    public MediaPlayer mediaPlayer;
+    public MaxAdView bannerAdView;
+    public AlertDialog hintsDialog;
     public long previousPlayTime;
-    public TextView progressText;
-    public ArrayList<Integer> remainingOptions;
-    public Intent resultIntent;
-    public int retryAttempt;
-    public MaxRewardedAd rewardedAd;
-    public TextView slot1;
-    public TextView slot10;
-    public TextView slot11;
-    public TextView slot12;
-    public TextView slot13;
-    public TextView slot14;
-    public TextView slot15;
-    public TextView slot16;
-    public TextView slot17;
-    public TextView slot18;
-    public TextView slot19;
-    public TextView slot2;
-    public TextView slot20;
-    public TextView slot21;
-    public TextView slot22;
-    public TextView slot23;
-    public TextView slot24;
-    public TextView slot25;
-    public TextView slot26;
-    public TextView slot27;
-    public TextView slot28;
-    public TextView slot29;
-    public TextView slot3;
-    public TextView slot30;
-    public TextView slot4;
-    public TextView slot5;
-    public TextView slot6;
-    public TextView slot7;
-    public TextView slot8;
-    public TextView slot9;
-    public long startTime;
+    // The logo of each question, its brand name and its Wikipedia link, in round order.
+    public ArrayList<Integer> logos = new ArrayList<>();
+    public ArrayList<String> answers = new ArrayList<>();
+    public ArrayList<String> links = new ArrayList<>();
+    public int currentIndex;
+    public String currentAnswer = "";
+    public int firstSlot = 1;
+    // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
+    public ArrayList<Integer> correctOptions = new ArrayList<>();
+    public ArrayList<Integer> remainingOptions = new ArrayList<>();
+    public ImageView logo;
+    public TextView slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11,
+            slot12, slot13, slot14, slot15, slot16, slot17, slot18, slot19, slot20, slot21, slot22,
+            slot23, slot24, slot25, slot26, slot27, slot28, slot29, slot30;
+    public View option1, option2, option3, option4, option5, option6, option7, option8, option9,
+            option10, option11, option12, option13, option14, option15, option16, option17,
+            option18, option19, option20, option21;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        preferences = setUpBoard();
+        league = getIntent().getStringExtra("Levels");
+        previousPlayTime = preferences.getLong("playLevelsTime", 0L);
+        mediaPlayer = MediaPlayer.create(this, 2131755009);
+        logo = findViewById(R.id.logo);
+
+        slot1 = slotViews[1]; slot2 = slotViews[2]; slot3 = slotViews[3]; slot4 = slotViews[4];
+        slot5 = slotViews[5]; slot6 = slotViews[6]; slot7 = slotViews[7]; slot8 = slotViews[8];
+        slot9 = slotViews[9]; slot10 = slotViews[10]; slot11 = slotViews[11]; slot12 = slotViews[12];
+        slot13 = slotViews[13]; slot14 = slotViews[14]; slot15 = slotViews[15]; slot16 = slotViews[16];
+        slot17 = slotViews[17]; slot18 = slotViews[18]; slot19 = slotViews[19]; slot20 = slotViews[20];
+        slot21 = slotViews[21]; slot22 = slotViews[22]; slot23 = slotViews[23]; slot24 = slotViews[24];
+        slot25 = slotViews[25]; slot26 = slotViews[26]; slot27 = slotViews[27]; slot28 = slotViews[28];
+        slot29 = slotViews[29]; slot30 = slotViews[30];
+        option1 = tileViews[1]; option2 = tileViews[2]; option3 = tileViews[3]; option4 = tileViews[4];
+        option5 = tileViews[5]; option6 = tileViews[6]; option7 = tileViews[7]; option8 = tileViews[8];
+        option9 = tileViews[9]; option10 = tileViews[10]; option11 = tileViews[11];
+        option12 = tileViews[12]; option13 = tileViews[13]; option14 = tileViews[14];
+        option15 = tileViews[15]; option16 = tileViews[16]; option17 = tileViews[17];
+        option18 = tileViews[18]; option19 = tileViews[19]; option20 = tileViews[20];
+        option21 = tileViews[21];
+
+        // The level's brands: those whose brand_levels entry is the number after "Level".
+        int level = Integer.parseInt(league.substring("Level".length()));
+        int[] levels = getResources().getIntArray(R.array.brand_levels);
+        ArrayList<String> names = brandData(R.array.brand_names);
+        ArrayList<String> brandLinks = brandData(R.array.brand_links);
+        ArrayList<Integer> brandLogos = brandLogos();
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            if (levels[i] == level) {
+                order.add(i);
+            }
+        }
+        Collections.shuffle(order);
+        for (int i : order) {
+            logos.add(brandLogos.get(i));
+            answers.add(names.get(i));
+            links.add(brandLinks.get(i));
+        }
+
+        if (preferences.getBoolean("showAds", true)) {
+            bannerAdView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
+            bannerAdView.setListener(new BannerAdListener(this, (FrameLayout) findViewById(R.id.banner)));
+            bannerAdView.startAutoRefresh();
+            bannerAdView.loadAd();
+            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
+            interstitialAd.setListener(new InterstitialAdListener(this, 4));
+            interstitialAd.loadAd();
+        }
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
+        rewardedAd.setListener(new RewardedAdHandler(this, 4));
+        rewardedAd.loadAd();
+
+        showNextQuestion(this);
+        setupSlots();
+        progressText.setText((currentIndex + 1) + " / " + answers.size());
+    }
+
+    @Override
+    protected View.OnClickListener firstHalf(int code) {
+        return new LevelSelectClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener secondHalf(int code) {
+        return new LevelMenuClickListener(this, code);
+    }
+
+    @Override
+    protected View.OnClickListener hintMenu() {
+        return new HintDialogOpener(this);
+    }
+
+    @Override
+    protected DialogInterface.OnClickListener dialogListener(int kind) {
+        return new ResultDialogClickListener(this, kind);
+    }
+
+    @Override
+    protected void onWordChecked(String typed, boolean right) {
+        currentAnswer = typed;
+        showAnswerLook(right, mediaPlayer);
+        if (right) {
+            correctAnswers++;
+        }
+        new QuestionTimer2(this, right ? 0 : 1).start();
+    }
+
+    public void setLogo(int drawableId) {
+        setSlotBackground(drawableId);
+    }
+
+    // Deals the slots and tiles of the current answer.
+    public void setupSlots() {
+        dealWord(answers.get(currentIndex), correctOptions, remainingOptions);
+    }
+
+    // An open hint menu closes, as its options were for the answer before.
+    public void setupOptions() {
+        if (hintsDialog != null) {
+            hintsDialog.dismiss();
+        }
+    }
+
+    public static void showNextQuestion(PlayLevels levels) {
+        levels.logo.setImageResource(levels.logos.get(levels.currentIndex));
+    }
+
+    public static void selectLevel(PlayLevels levels, int slot) {
+        levels.tapSlot(slot);
+    }
+
+    public static void hideOption(PlayLevels levels, int tile) {
+        levels.tapTile(tile);
+    }
+
+    public static void showLockedLevel(PlayLevels levels) {
+        levels.showHintOffer();
+    }
+
+    public static void showNotEnoughHints(PlayLevels levels) {
+        levels.showHintsShort();
+    }
+
+    // The end of the level: the hints bonus, the play time, Result with the level as its league.
+    public static void finishLevel(PlayLevels levels) {
+        levels.hints += levels.correctAnswers / 16;
+        SharedPreferences.Editor editor = levels.preferences.edit();
+        editor.putInt("hints", levels.hints);
+        editor.putInt("hintsUsed", levels.hintsUsed);
+        editor.putLong("playLevelsTime", levels.previousPlayTime + System.currentTimeMillis() - levels.startTime);
+        editor.apply();
+        if (levels.mediaPlayer != null) {
+            levels.mediaPlayer.release();
+            levels.mediaPlayer = null;
+        }
+        levels.resultIntent = levels.resultFor(levels.answers.size());
+        levels.showResult();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }
