@@ -10,7 +10,7 @@ import com.soldemex.guess.car.brand.logo.quiz.OpenWikipedia;
 /**
  * Handles every button in the brand hint dialog. The action code picks the behaviour and matches
  * the codes set in ShowHintDialogListener: 0 buy hints, 1 close, 2 one letter, 3 three letters, 4
- * hide tiles, 5 solve word, 6 Wikipedia page. Any other code reveals the answer.
+ * hide tiles, 5 solve word, 6 Wikipedia page. Any other code offers the video.
  */
 public final class HintDialogClickListener3 implements View.OnClickListener {
     /**

@@ -41,7 +41,7 @@ public final class ShowHintDialogListener implements View.OnClickListener {
         Button close = v2.findViewById(R.id.guess_close);
 
         // These codes must match the switch in HintDialogClickListener3. Code 7 has no case of its
-        // own and falls to the reveal-answer default.
+        // own and falls to the default, the video offer.
         paid.setOnClickListener(new HintDialogClickListener3(this, 0));
         close.setOnClickListener(new HintDialogClickListener3(this, 1));
         one.setOnClickListener(new HintDialogClickListener3(this, 2));
