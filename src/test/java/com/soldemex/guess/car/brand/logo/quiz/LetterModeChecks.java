@@ -41,6 +41,11 @@ public abstract class LetterModeChecks {
 
     abstract String link();
 
+    // The Wikipedia page's title: the answer, unless the mode asks something else of the brand.
+    String title() {
+        return answer();
+    }
+
     abstract MediaPlayer sound();
 
     // The hint menu's row ids in the order of the row codes 0 to 7.
@@ -202,7 +207,7 @@ public abstract class LetterModeChecks {
         Arrays.sort(left);
         Arrays.sort(tiles);
         assertEquals(new String(left), new String(tiles));
-        String title = answer();
+        String title = title();
         row(6);
         assertHints(8);
         Intent wiki = started();

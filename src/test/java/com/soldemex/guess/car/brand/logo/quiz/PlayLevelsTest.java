@@ -1,133 +1,140 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
-import static com.soldemex.guess.car.brand.logo.quiz.LetterGameTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.view.View;
+import android.media.MediaPlayer;
+import android.view.KeyEvent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlayLevelsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences("gfrghtd", 0);
+public class PlayLevelsTest extends LetterModeChecks {
 
-    @Before
-    public void setUp() {
+    @Override
+    int modeButton() {
+        return R.id.tafMode;
+    }
+
+    // ChooseMode's levels button, then a row of ChooseLevel; the "Levels" extra of the started
+    // PlayLevels, or null when the row is locked.
+    String openLevel(int row) {
+        ChooseMode choose = Robolectric.buildActivity(ChooseMode.class).setup().get();
+        choose.findViewById(modeButton()).performClick();
+        ChooseLevel levels = Robolectric.buildActivity(ChooseLevel.class, shadowOf(choose).getNextStartedActivity())
+                .setup().get();
+        levels.findViewById(row).performClick();
+        Intent intent = shadowOf(levels).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        game = Robolectric.buildActivity(PlayLevels.class, intent).setup().get();
+        idle();
+        return intent.getStringExtra("Levels");
+    }
+
+    @Override
+    LetterGame start() {
         TestMedia.register();
+        openLevel(R.id.level1Layout);
+        return game;
     }
 
-    // Opens a level row of ChooseLevel; the level it starts, or null when it is locked.
-    private static PlayLevels open(int row) {
-        ChooseLevel choose = Robolectric.buildActivity(ChooseLevel.class).setup().get();
-        choose.findViewById(row).performClick();
-        Intent intent = shadowOf(choose).getNextStartedActivity();
-        return intent == null ? null : Robolectric.buildActivity(PlayLevels.class, intent).setup().get();
+    PlayLevels levels() {
+        return (PlayLevels) game;
     }
 
-    private static String answer(PlayLevels game) {
-        return game.answers.get(game.currentIndex);
+    @Override
+    int total() {
+        return 15;
+    }
+
+    @Override
+    String answer() {
+        return levels().answers.get(levels().currentIndex);
+    }
+
+    @Override
+    String link() {
+        return levels().links.get(levels().currentIndex);
+    }
+
+    @Override
+    MediaPlayer sound() {
+        return levels().mediaPlayer;
+    }
+
+    @Override
+    int[] rows() {
+        return new int[] {R.id.btn_get_hints_, R.id.option1_cancelbtn, R.id.option1_reveal_one,
+                R.id.option1_reveal_three, R.id.option1_remove_five, R.id.option1_reveal_letter,
+                R.id.option1_get_wiki, R.id.option1_get_additionalhints};
     }
 
     @Test
-    public void spellsTheLevelsBrandsRightOrWrongAndClearsASlot() {
-        PlayLevels game = open(R.id.level1Layout);
-        assertEquals("1 / 15", game.progressText.getText().toString());
-        List<String> names = Arrays.asList(app.getResources().getStringArray(R.array.brand_names));
-        int[] levels = app.getResources().getIntArray(R.array.brand_levels);
+    public void aLevelAsksItsOwnBrands() {
+        start();
+        List<String> names = Arrays.asList(game.getResources().getStringArray(R.array.brand_names));
+        int[] brandLevels = game.getResources().getIntArray(R.array.brand_levels);
         List<String> levelOne = new ArrayList<>();
-        for (int i = 0; i < levels.length; i++) {
-            if (levels[i] == 1) {
+        for (int i = 0; i < names.size(); i++) {
+            if (brandLevels[i] == 1) {
                 levelOne.add(names.get(i));
             }
         }
-        List<String> asked = new ArrayList<>(game.answers);
+        List<String> asked = new ArrayList<>(levels().answers);
         Collections.sort(levelOne);
         Collections.sort(asked);
         assertEquals(levelOne, asked);
-
-        int tile = tapTileShowing(game, "#", false);
-        game.slotViews[1].performClick();
-        assertEquals("", slots(game, 1));
-        assertEquals(View.VISIBLE, game.tileViews[tile].getVisibility());
-
-        spell(game, answer(game));
-        assertEquals(1, game.correctAnswers);
-        assertEquals(R.drawable.answer_correct, slotLook(game));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("2 / 15", game.progressText.getText().toString());
-
-        tapTileShowing(game, answer(game).substring(0, 1).toUpperCase(), false);
-        while (game.currentSlot <= answer(game).replace(" ", "").length()) {
-            tapTileShowing(game, "#", false);
-        }
-        idle();
-        assertEquals(1, game.correctAnswers);
-        assertEquals(R.drawable.answer_wrong, slotLook(game));
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertEquals("3 / 15", game.progressText.getText().toString());
-        assertEquals(R.drawable.letter_background, slotLook(game));
-    }
-
-    @Test
-    public void hintMenu() {
-        prefs.edit().putInt("hints", 0).apply();
-        PlayLevels game = open(R.id.level1Layout);
-        checkHintMenu(game, new int[] {R.id.btn_get_hints_, R.id.option1_cancelbtn, R.id.option1_reveal_one,
-                R.id.option1_reveal_three, R.id.option1_remove_five, R.id.option1_reveal_letter,
-                R.id.option1_get_wiki, R.id.option1_get_additionalhints},
-                answer(game), game.links.get(0), game.answers.get(0));
     }
 
     @Test
     public void aPerfectLevelUnlocksTheNext() {
-        assertNull(open(R.id.level2Layout));
-        PlayLevels game = open(R.id.level1Layout);
-        for (int i = 0; i < 15; i++) {
-            spell(game, answer(game));
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestMedia.register();
+        assertNull(openLevel(R.id.level2Layout));
+        start();
+        while (!game.isFinishing()) {
+            answerRight();
         }
-        Intent result = started(game, Result.class);
-        assertEquals(15, result.getIntExtra("corect answers", 0));
-        assertEquals(15, result.getIntExtra("total answers", 0));
+        Intent result = started();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(15, result.getIntExtra("corect answers", -1));
+        assertEquals(15, result.getIntExtra("total answers", -1));
         assertEquals("Level1", result.getStringExtra("league"));
-        assertTrue(prefs.contains("playLevelsTime"));
-        assertTrue(game.isFinishing());
+        assertTrue(prefs().getLong("playLevelsTime", 0) > 0);
 
         Robolectric.buildActivity(Result.class, result).setup();
-        assertEquals(1, prefs.getInt("numberOfSolvedLevels", 0));
-        assertEquals("Level2", open(R.id.level2Layout).league);
+        assertEquals(1, prefs().getInt("numberOfSolvedLevels", 0));
+        assertEquals("Level2", openLevel(R.id.level2Layout));
+        assertEquals("Level2", game.league);
     }
 
     @Test
-    public void quitSavesTheBonusAndOpensResult() {
-        PlayLevels game = open(R.id.level1Layout);
+    public void quitGivesTheBonusAndOpensResult() {
+        start();
         for (int i = 0; i < 4; i++) {
-            spell(game, answer(game));
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            answerRight();
         }
-        Intent result = quit(game);
-        assertEquals(4, result.getIntExtra("corect answers", 0));
-        assertEquals(15, result.getIntExtra("total answers", 0));
+        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        positive();
+        assertTrue(game.isFinishing());
+        Intent result = started();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(4, result.getIntExtra("corect answers", -1));
+        assertEquals(15, result.getIntExtra("total answers", -1));
         assertEquals("Level1", result.getStringExtra("league"));
-        assertEquals(21, prefs.getInt("hints", 0));
+        assertEquals(21, prefs().getInt("hints", 0));
+        assertTrue(prefs().getLong("playLevelsTime", 0) > 0);
     }
 }
