@@ -5,18 +5,14 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import app.quiz.ui.AnswerCountDownTimer;
 import app.quiz.ui.BannerAdListener3;
@@ -24,8 +20,6 @@ import app.quiz.ui.DialogButtonListener;
 import app.quiz.ui.FreePlayClickListener;
 import app.quiz.ui.FreePlayClickListener2;
 import app.quiz.ui.FreePlayMenuListener;
-import app.quiz.ui.InterstitialAdListener;
-import app.quiz.ui.RewardedAdHandler;
 
 /**
  * Free Play: every brand of the data file in a shuffled round; the player spells each logo's
@@ -88,29 +82,13 @@ public class FreePlay extends LetterGame {
         ArrayList<String> names = brandData(R.array.brand_names);
         ArrayList<String> brandLinks = brandData(R.array.brand_links);
         ArrayList<Integer> logos = brandLogos();
-        ArrayList<Integer> order = new ArrayList<>();
-        for (int i = 0; i < names.size(); i++) {
-            order.add(i);
-        }
-        Collections.shuffle(order);
-        for (int i : order) {
+        for (int i : shuffledBrands(0)) {
             questions.add(logos.get(i));
             answers.add(names.get(i));
             links.add(brandLinks.get(i));
         }
 
-        if (prefs.getBoolean("showAds", true)) {
-            adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            adView.setListener(new BannerAdListener3(this, (FrameLayout) findViewById(R.id.banner)));
-            adView.startAutoRefresh();
-            adView.loadAd();
-            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-            interstitialAd.setListener(new InterstitialAdListener(this, 0));
-            interstitialAd.loadAd();
-        }
-        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
-        rewardedAd.setListener(new RewardedAdHandler(this, 0));
-        rewardedAd.loadAd();
+        adView = setUpAds(prefs, 0, container -> new BannerAdListener3(this, container));
 
         showQuestion();
         showAnswers();

@@ -5,25 +5,19 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import app.quiz.ui.AnswerClickListener;
 import app.quiz.ui.GuessBannerAdListener;
 import app.quiz.ui.GuessBrandClickListener;
-import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.MenuClickListener;
-import app.quiz.ui.RewardedAdHandler;
 import app.quiz.ui.RoundTimer;
 import app.quiz.ui.ShowHintDialogListener;
 
@@ -92,30 +86,14 @@ public class GuessTheBrandCountry extends LetterGame {
         ArrayList<String> links = brandData(R.array.brand_links);
         ArrayList<String> countries = brandData(R.array.brand_countries);
         ArrayList<Integer> logos = brandLogos();
-        ArrayList<Integer> order = new ArrayList<>();
-        for (int i = 0; i < names.size(); i++) {
-            order.add(i);
-        }
-        Collections.shuffle(order);
-        for (int i : order) {
+        for (int i : shuffledBrands(0)) {
             questions.add(logos.get(i));
             brandNames.add(names.get(i));
             brandUrls.add(links.get(i));
             brandCountries.add(countries.get(i));
         }
 
-        if (prefs.getBoolean("showAds", true)) {
-            bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            bannerAd.setListener(new GuessBannerAdListener(this, (FrameLayout) findViewById(R.id.banner)));
-            bannerAd.startAutoRefresh();
-            bannerAd.loadAd();
-            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-            interstitialAd.setListener(new InterstitialAdListener(this, 1));
-            interstitialAd.loadAd();
-        }
-        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
-        rewardedAd.setListener(new RewardedAdHandler(this, 1));
-        rewardedAd.loadAd();
+        bannerAd = setUpAds(prefs, 1, container -> new GuessBannerAdListener(this, container));
 
         showQuestion();
         startCountdown();

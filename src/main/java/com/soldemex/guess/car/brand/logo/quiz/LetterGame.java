@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
@@ -16,12 +17,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.a_2;
 import androidx.core.view.ViewCompat;
 
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.function.Function;
+
+import app.quiz.ui.InterstitialAdListener;
+import app.quiz.ui.RewardedAdHandler;
 
 /**
  * What the six letter games share: the answer is spelled with 21 letter tiles into up to 30
@@ -140,6 +148,42 @@ public abstract class LetterGame extends AppCompatActivity {
         }
         array.recycle();
         return logos;
+    }
+
+    // The brands of a round in shuffled order: all of them, or those of one level (1 to 10).
+    protected final ArrayList<Integer> shuffledBrands(int level) {
+        int[] levels = getResources().getIntArray(R.array.brand_levels);
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = 0; i < levels.length; i++) {
+            if (level == 0 || levels[i] == level) {
+                order.add(i);
+            }
+        }
+        Collections.shuffle(order);
+        return order;
+    }
+
+    /**
+     * The mode's ads: a banner and an interstitial while ads are on, the rewarded video always.
+     * variant tells InterstitialAdListener and RewardedAdHandler which mode they serve; the banner
+     * (null while ads are off) is returned for the mode's own field, which its listener reads.
+     */
+    protected final MaxAdView setUpAds(SharedPreferences prefs, int variant,
+            Function<FrameLayout, MaxAdViewAdListener> bannerListener) {
+        MaxAdView banner = null;
+        if (prefs.getBoolean("showAds", true)) {
+            banner = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
+            banner.setListener(bannerListener.apply(findViewById(R.id.banner)));
+            banner.startAutoRefresh();
+            banner.loadAd();
+            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
+            interstitialAd.setListener(new InterstitialAdListener(this, variant));
+            interstitialAd.loadAd();
+        }
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
+        rewardedAd.setListener(new RewardedAdHandler(this, variant));
+        rewardedAd.loadAd();
+        return banner;
     }
 
     /**

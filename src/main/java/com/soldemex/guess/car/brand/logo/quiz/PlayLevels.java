@@ -5,27 +5,21 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import app.quiz.ui.BannerAdListener;
 import app.quiz.ui.HintDialogOpener;
-import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.LevelMenuClickListener;
 import app.quiz.ui.LevelSelectClickListener;
 import app.quiz.ui.QuestionTimer2;
 import app.quiz.ui.ResultDialogClickListener;
-import app.quiz.ui.RewardedAdHandler;
 
 /**
  * Levels: the brands of one level ("Levels" extra "Level1".."Level10") in a shuffled round; the
@@ -84,35 +78,16 @@ public class PlayLevels extends LetterGame {
 
         // The level's brands: those whose brand_levels entry is the number after "Level".
         int level = Integer.parseInt(league.substring("Level".length()));
-        int[] levels = getResources().getIntArray(R.array.brand_levels);
         ArrayList<String> names = brandData(R.array.brand_names);
         ArrayList<String> brandLinks = brandData(R.array.brand_links);
         ArrayList<Integer> brandLogos = brandLogos();
-        ArrayList<Integer> order = new ArrayList<>();
-        for (int i = 0; i < names.size(); i++) {
-            if (levels[i] == level) {
-                order.add(i);
-            }
-        }
-        Collections.shuffle(order);
-        for (int i : order) {
+        for (int i : shuffledBrands(level)) {
             logos.add(brandLogos.get(i));
             answers.add(names.get(i));
             links.add(brandLinks.get(i));
         }
 
-        if (preferences.getBoolean("showAds", true)) {
-            bannerAdView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            bannerAdView.setListener(new BannerAdListener(this, (FrameLayout) findViewById(R.id.banner)));
-            bannerAdView.startAutoRefresh();
-            bannerAdView.loadAd();
-            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-            interstitialAd.setListener(new InterstitialAdListener(this, 4));
-            interstitialAd.loadAd();
-        }
-        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
-        rewardedAd.setListener(new RewardedAdHandler(this, 4));
-        rewardedAd.loadAd();
+        bannerAdView = setUpAds(preferences, 4, container -> new BannerAdListener(this, container));
 
         showNextQuestion(this);
         setupSlots();

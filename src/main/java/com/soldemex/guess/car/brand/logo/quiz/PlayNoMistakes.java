@@ -5,27 +5,21 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import app.quiz.ui.BannerAdListener2;
 import app.quiz.ui.HintMenuClickListener2;
-import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.LetterClickListener;
 import app.quiz.ui.NoMistakesDialogListener;
 import app.quiz.ui.NoMistakesTimer;
 import app.quiz.ui.PlayNoMistakesClickListener;
-import app.quiz.ui.RewardedAdHandler;
 
 /**
  * No Mistakes: every brand of the data file in a shuffled round, spelled with the letter tiles;
@@ -102,29 +96,13 @@ public class PlayNoMistakes extends LetterGame {
         ArrayList<String> names = brandData(R.array.brand_names);
         ArrayList<String> brandLinks = brandData(R.array.brand_links);
         ArrayList<Integer> brandLogos = brandLogos();
-        ArrayList<Integer> order = new ArrayList<>();
-        for (int i = 0; i < names.size(); i++) {
-            order.add(i);
-        }
-        Collections.shuffle(order);
-        for (int i : order) {
+        for (int i : shuffledBrands(0)) {
             questions.add(names.get(i));
             logos.add(brandLogos.get(i));
             links.add(brandLinks.get(i));
         }
 
-        if (preferences.getBoolean("showAds", true)) {
-            bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            bannerAd.setListener(new BannerAdListener2(this, (FrameLayout) findViewById(R.id.banner)));
-            bannerAd.startAutoRefresh();
-            bannerAd.loadAd();
-            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-            interstitialAd.setListener(new InterstitialAdListener(this, 5));
-            interstitialAd.loadAd();
-        }
-        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
-        rewardedAd.setListener(new RewardedAdHandler(this, 5));
-        rewardedAd.loadAd();
+        bannerAd = setUpAds(preferences, 5, container -> new BannerAdListener2(this, container));
 
         showQuestion();
         setupLetterButtons();

@@ -8,26 +8,20 @@ import android.os.CountDownTimer;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.Chronometer;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import app.quiz.ui.BannerAdListener4;
-import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.LevelClickListener2;
 import app.quiz.ui.ModeDialogListener;
 import app.quiz.ui.PlayDialogClickListener;
 import app.quiz.ui.PlayTimeClickListener;
 import app.quiz.ui.PlayTimerCountdown;
-import app.quiz.ui.RewardedAdHandler;
 
 /**
  * Play Time: the brands of the data file in a shuffled round against a 30-minute clock; the
@@ -67,29 +61,13 @@ public class PlayTime extends LetterGame {
         ArrayList<String> names = brandData(R.array.brand_names);
         ArrayList<String> brandLinks = brandData(R.array.brand_links);
         ArrayList<Integer> brandLogos = brandLogos();
-        ArrayList<Integer> order = new ArrayList<>();
-        for (int i = 0; i < names.size(); i++) {
-            order.add(i);
-        }
-        Collections.shuffle(order);
-        for (int i : order) {
+        for (int i : shuffledBrands(0)) {
             questions.add(names.get(i));
             logos.add(brandLogos.get(i));
             links.add(brandLinks.get(i));
         }
 
-        if (prefs.getBoolean("showAds", true)) {
-            bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            bannerAd.setListener(new BannerAdListener4(this, (FrameLayout) findViewById(R.id.banner)));
-            bannerAd.startAutoRefresh();
-            bannerAd.loadAd();
-            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-            interstitialAd.setListener(new InterstitialAdListener(this, 7));
-            interstitialAd.loadAd();
-        }
-        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
-        rewardedAd.setListener(new RewardedAdHandler(this, 7));
-        rewardedAd.loadAd();
+        bannerAd = setUpAds(prefs, 7, container -> new BannerAdListener4(this, container));
 
         // The clock shows the time left; each tick of the clock timer sets it back a second.
         timerView = findViewById(R.id.timerView);

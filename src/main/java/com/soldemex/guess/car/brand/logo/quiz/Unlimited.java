@@ -5,23 +5,17 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import app.quiz.ui.HintDialogLauncher;
-import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.QuestionTimer;
-import app.quiz.ui.RewardedAdHandler;
 import app.quiz.ui.UiHelper;
 import app.quiz.ui.UnlimitedBannerAdListener;
 import app.quiz.ui.UnlimitedClickListener;
@@ -93,29 +87,13 @@ public class Unlimited extends LetterGame {
         ArrayList<String> brandNames = brandData(R.array.brand_names);
         ArrayList<String> brandLinks = brandData(R.array.brand_links);
         ArrayList<Integer> brandLogos = brandLogos();
-        ArrayList<Integer> order = new ArrayList<>();
-        for (int i = 0; i < brandNames.size(); i++) {
-            order.add(i);
-        }
-        Collections.shuffle(order);
-        for (int i : order) {
+        for (int i : shuffledBrands(0)) {
             names.add(brandNames.get(i));
             logos.add(brandLogos.get(i));
             links.add(brandLinks.get(i));
         }
 
-        if (preferences.getBoolean("showAds", true)) {
-            bannerView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            bannerView.setListener(new UnlimitedBannerAdListener(this, (FrameLayout) findViewById(R.id.banner)));
-            bannerView.startAutoRefresh();
-            bannerView.loadAd();
-            interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-            interstitialAd.setListener(new InterstitialAdListener(this, 9));
-            interstitialAd.loadAd();
-        }
-        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
-        rewardedAd.setListener(new RewardedAdHandler(this, 9));
-        rewardedAd.loadAd();
+        bannerView = setUpAds(preferences, 9, container -> new UnlimitedBannerAdListener(this, container));
 
         prepareNextQuestion(this);
         showQuestion();
