@@ -170,25 +170,12 @@ public class FreePlay extends LetterGame {
 
     // The end of the round: the hints bonus, the play time, the record and the best time, Result.
     public static void finishGame(FreePlay freePlay) {
-        long time = System.currentTimeMillis() - freePlay.startTime;
-        freePlay.hints += freePlay.correctAnswers / 16;
-        SharedPreferences.Editor editor = freePlay.prefs.edit();
-        editor.putInt("hints", freePlay.hints);
-        editor.putInt("hintsUsed", freePlay.hintsUsed);
-        editor.putLong("playFreePlay", freePlay.savedPlayTime + time);
-        if (freePlay.prefs.getInt("freePlayRecordAnswer", 0) < freePlay.correctAnswers) {
-            editor.putInt("freePlayRecordAnswer", freePlay.correctAnswers);
-        }
-        if (time < freePlay.prefs.getLong("freePlayBestTime", 1000000000L)) {
-            editor.putLong("freePlayBestTime", time);
-        }
-        editor.apply();
         if (freePlay.mediaPlayer != null) {
             freePlay.mediaPlayer.release();
             freePlay.mediaPlayer = null;
         }
-        freePlay.resultIntent = freePlay.resultFor(freePlay.questions.size());
-        freePlay.showResult();
+        freePlay.finishRound(freePlay.prefs, "playFreePlay", freePlay.savedPlayTime,
+                "freePlayRecordAnswer", "freePlayBestTime", freePlay.questions.size());
     }
 
     @Override

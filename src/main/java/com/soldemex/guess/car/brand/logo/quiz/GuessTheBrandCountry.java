@@ -176,25 +176,12 @@ public class GuessTheBrandCountry extends LetterGame {
 
     // The end of the round: the hints bonus, the play time, the record and the best time, Result.
     public static void showResults(GuessTheBrandCountry country) {
-        long time = System.currentTimeMillis() - country.startTime;
-        country.hints += country.correctAnswers / 16;
-        SharedPreferences.Editor editor = country.prefs.edit();
-        editor.putInt("hints", country.hints);
-        editor.putInt("hintsUsed", country.hintsUsed);
-        editor.putLong("playCountryBrandTime", country.elapsedBefore + time);
-        if (country.prefs.getInt("countryBrandRecordAnswer", 0) < country.correctAnswers) {
-            editor.putInt("countryBrandRecordAnswer", country.correctAnswers);
-        }
-        if (time < country.prefs.getLong("countryBrandBestTime", 1000000000L)) {
-            editor.putLong("countryBrandBestTime", time);
-        }
-        editor.apply();
         if (country.player != null) {
             country.player.release();
             country.player = null;
         }
-        country.resultIntent = country.resultFor(country.questions.size());
-        country.showResult();
+        country.finishRound(country.prefs, "playCountryBrandTime", country.elapsedBefore,
+                "countryBrandRecordAnswer", "countryBrandBestTime", country.questions.size());
     }
 
     @Override

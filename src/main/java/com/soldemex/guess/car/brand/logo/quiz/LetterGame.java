@@ -309,6 +309,29 @@ public abstract class LetterGame extends AppCompatActivity {
         return result;
     }
 
+    /**
+     * The end of a round: the hints bonus, the hint counts, the play time and, where the mode keeps
+     * them (keys not null), the record and the best time; then Result with the round's total.
+     */
+    protected final void finishRound(SharedPreferences prefs, String timeKey, long savedTime, String recordKey,
+            String bestTimeKey, int total) {
+        long time = System.currentTimeMillis() - startTime;
+        hints += correctAnswers / 16;
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("hints", hints);
+        editor.putInt("hintsUsed", hintsUsed);
+        editor.putLong(timeKey, savedTime + time);
+        if (recordKey != null && prefs.getInt(recordKey, 0) < correctAnswers) {
+            editor.putInt(recordKey, correctAnswers);
+        }
+        if (bestTimeKey != null && time < prefs.getLong(bestTimeKey, 1000000000L)) {
+            editor.putLong(bestTimeKey, time);
+        }
+        editor.apply();
+        resultIntent = resultFor(total);
+        showResult();
+    }
+
     // Opens resultIntent, after the interstitial when one is ready.
     protected final void showResult() {
         if (interstitialAd != null && interstitialAd.isReady()) {

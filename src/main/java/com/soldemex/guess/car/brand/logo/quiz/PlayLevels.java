@@ -162,18 +162,12 @@ public class PlayLevels extends LetterGame {
 
     // The end of the level: the hints bonus, the play time, Result with the level as its league.
     public static void finishLevel(PlayLevels levels) {
-        levels.hints += levels.correctAnswers / 16;
-        SharedPreferences.Editor editor = levels.preferences.edit();
-        editor.putInt("hints", levels.hints);
-        editor.putInt("hintsUsed", levels.hintsUsed);
-        editor.putLong("playLevelsTime", levels.previousPlayTime + System.currentTimeMillis() - levels.startTime);
-        editor.apply();
         if (levels.mediaPlayer != null) {
             levels.mediaPlayer.release();
             levels.mediaPlayer = null;
         }
-        levels.resultIntent = levels.resultFor(levels.answers.size());
-        levels.showResult();
+        levels.finishRound(levels.preferences, "playLevelsTime", levels.previousPlayTime,
+                null, null, levels.answers.size());
     }
 
     @Override

@@ -148,25 +148,12 @@ public class PlayTime extends LetterGame {
     // record and the best time, Result.
     public static void finishQuiz(PlayTime playTime) {
         playTime.adTimer.cancel();
-        long time = System.currentTimeMillis() - playTime.startTime;
-        playTime.hints += playTime.correctAnswers / 16;
-        SharedPreferences.Editor editor = playTime.prefs.edit();
-        editor.putInt("hints", playTime.hints);
-        editor.putInt("hintsUsed", playTime.hintsUsed);
-        editor.putLong("playTime", playTime.savedPlayTime + time);
-        if (playTime.prefs.getInt("playTimeRecordAnswer", 0) < playTime.correctAnswers) {
-            editor.putInt("playTimeRecordAnswer", playTime.correctAnswers);
-        }
-        if (time < playTime.prefs.getLong("playTimeBestTime", 1000000000L)) {
-            editor.putLong("playTimeBestTime", time);
-        }
-        editor.apply();
         if (playTime.mediaPlayer != null) {
             playTime.mediaPlayer.release();
             playTime.mediaPlayer = null;
         }
-        playTime.resultIntent = playTime.resultFor(playTime.questions.size());
-        playTime.showResult();
+        playTime.finishRound(playTime.prefs, "playTime", playTime.savedPlayTime,
+                "playTimeRecordAnswer", "playTimeBestTime", playTime.questions.size());
     }
 
     @Override

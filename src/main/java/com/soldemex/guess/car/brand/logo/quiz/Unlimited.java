@@ -171,21 +171,12 @@ public class Unlimited extends LetterGame {
 
     // The end of the list: the hints bonus, the play time and the record, then Result.
     public static void finishQuiz(Unlimited unlimited) {
-        unlimited.hints += unlimited.correctAnswers / 16;
-        SharedPreferences.Editor editor = unlimited.preferences.edit();
-        editor.putInt("hints", unlimited.hints);
-        editor.putInt("hintsUsed", unlimited.hintsUsed);
-        editor.putLong("playUnlimited", unlimited.playUnlimitedTime + System.currentTimeMillis() - unlimited.startTime);
-        if (unlimited.preferences.getInt("unlimitedRecordAnswer", 0) < unlimited.correctAnswers) {
-            editor.putInt("unlimitedRecordAnswer", unlimited.correctAnswers);
-        }
-        editor.apply();
         if (unlimited.sound != null) {
             unlimited.sound.release();
             unlimited.sound = null;
         }
-        unlimited.resultIntent = unlimited.resultFor(unlimited.names.size());
-        unlimited.showResult();
+        unlimited.finishRound(unlimited.preferences, "playUnlimited", unlimited.playUnlimitedTime,
+                "unlimitedRecordAnswer", null, unlimited.names.size());
     }
 
     @Override
