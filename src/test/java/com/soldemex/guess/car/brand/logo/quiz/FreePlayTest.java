@@ -46,7 +46,7 @@ public class FreePlayTest extends LetterModeChecks {
 
     @Test
     public void quitGivesTheBonusAndOpensResult() {
-        Intent result = quit();
+        Intent result = quit(16);
         assertEquals("Free Play", result.getStringExtra("league"));
         assertEquals(24, prefs().getInt("hints", 0));
         assertEquals(16, prefs().getInt("freePlayRecordAnswer", 0));
@@ -60,10 +60,7 @@ public class FreePlayTest extends LetterModeChecks {
         while (!game.isFinishing()) {
             answerRight();
         }
-        Intent result = started();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(total, result.getIntExtra("corect answers", -1));
-        assertEquals(total, result.getIntExtra("total answers", -1));
+        Intent result = result(total, total);
         assertEquals("Free Play", result.getStringExtra("league"));
         assertEquals(total / 16, result.getIntExtra("hints", -1));
         assertEquals(20 + total / 16, prefs().getInt("hints", 0));

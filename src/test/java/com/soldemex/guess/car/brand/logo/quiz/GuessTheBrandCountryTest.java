@@ -67,7 +67,7 @@ public class GuessTheBrandCountryTest extends LetterModeChecks {
 
     @Test
     public void quitGivesTheBonusAndOpensResult() {
-        Intent result = quit();
+        Intent result = quit(16);
         assertEquals("Guess The Brand Country", result.getStringExtra("league"));
         assertEquals(24, prefs().getInt("hints", 0));
         assertEquals(16, prefs().getInt("countryBrandRecordAnswer", 0));
@@ -82,10 +82,7 @@ public class GuessTheBrandCountryTest extends LetterModeChecks {
         while (!game.isFinishing()) {
             answerRight();
         }
-        Intent result = started();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(16, result.getIntExtra("corect answers", -1));
-        assertEquals(16, result.getIntExtra("total answers", -1));
+        Intent result = result(16, 16);
         assertEquals("Guess The Brand Country", result.getStringExtra("league"));
         assertEquals(1, result.getIntExtra("hints", -1));
         assertEquals(21, prefs().getInt("hints", 0));

@@ -119,6 +119,22 @@ public abstract class LetterModeChecks {
         assertEquals(hints, prefs().getInt("hints", -1));
     }
 
+    // The round has ended in Result with that many right answers of the total; returns its intent.
+    Intent result(int right, int total) {
+        assertTrue(game.isFinishing());
+        Intent result = started();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(right, result.getIntExtra("corect answers", -1));
+        assertEquals(total, result.getIntExtra("total answers", -1));
+        return result;
+    }
+
+    // What the wrong word of rightAndWrongWord leads to: the third question, half a second later.
+    void afterWrongWord() {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("3 / " + total(), game.progressText.getText().toString());
+    }
+
     @Test
     public void rightAndWrongWord() {
         start();
@@ -139,8 +155,7 @@ public abstract class LetterModeChecks {
         assertEquals(1, game.correctAnswers);
         assertEquals(R.drawable.answer_wrong, look());
         assertEquals(300, shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertEquals("3 / " + total(), game.progressText.getText().toString());
+        afterWrongWord();
     }
 
     @Test
@@ -156,15 +171,26 @@ public abstract class LetterModeChecks {
     }
 
     @Test
-    public void slotCleared() {
+    public void tileAndSlotTaps() {
         start();
+        // Every tile's tap fills slot 1 and hides it; tapping slot 1 gives its letter back.
+        for (int k = 1; k <= LetterGame.TILES; k++) {
+            game.tileViews[k].performClick();
+            assertEquals(game.tileViews[k].getText().toString(), LetterTaps.slots(game, 2));
+            assertEquals(View.INVISIBLE, game.tileViews[k].getVisibility());
+            game.slotViews[1].performClick();
+            assertEquals(View.VISIBLE, game.tileViews[k].getVisibility());
+        }
+        // Every slot of the answer becomes the current one when tapped.
         String word = answer().replace(" ", "").toUpperCase();
-        int first = LetterTaps.tile(game, word.charAt(0), true);
+        for (int n = word.length(); n >= 1; n--) {
+            game.slotViews[n].performClick();
+            assertEquals(n, game.currentSlot);
+        }
+        // A cleared slot takes the next letter; the filled ones keep theirs.
         LetterTaps.spell(game, word.substring(0, 2));
         game.slotViews[1].performClick();
         assertEquals("", game.slotViews[1].getText().toString());
-        assertEquals(View.VISIBLE, game.tileViews[first].getVisibility());
-        assertEquals(word.substring(1, 2), game.slotViews[2].getText().toString());
         LetterTaps.spell(game, word.substring(0, 1));
         assertEquals(word.substring(0, 2), LetterTaps.slots(game, 2));
     }
@@ -176,13 +202,18 @@ public abstract class LetterModeChecks {
         assertEquals(GetHints.class.getName(), started().getComponent().getClassName());
         game.findViewById(R.id.musicIcon).performClick();
         assertTrue(started().getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        game.findViewById(R.id.offerOne).performClick();
-        assertEquals(game.getString(2131820715), message());
+        for (int id : new int[] {R.id.offerOne, R.id.offerTwo, R.id.hintsText}) {
+            game.findViewById(id).performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(game.getString(2131820715), message());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
     }
 
     @Test
     public void hintRowsWithEnoughHints() {
         start();
+        // On a three-letter word (BMW, USA) row 3 would fill the word before row 5 is tried.
         while (answer().replace(" ", "").length() < 4) {
             answerRight();
         }
@@ -244,20 +275,16 @@ public abstract class LetterModeChecks {
         assertHints(10);
     }
 
-    // Quits after 16 right words; returns Result's intent.
-    Intent quit() {
+    // Quits after that many right words; returns Result's intent.
+    Intent quit(int right) {
         start();
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < right; i++) {
             answerRight();
         }
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         positive();
-        assertTrue(game.isFinishing());
-        Intent result = started();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(16, result.getIntExtra("corect answers", -1));
-        assertEquals(total(), result.getIntExtra("total answers", -1));
-        assertEquals(1, result.getIntExtra("hints", -1));
+        Intent result = result(right, total());
+        assertEquals(right / 16, result.getIntExtra("hints", -1));
         assertTrue(result.getLongExtra("time", -1) >= 0);
         return result;
     }

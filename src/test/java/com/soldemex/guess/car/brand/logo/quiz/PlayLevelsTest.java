@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,10 +106,7 @@ public class PlayLevelsTest extends LetterModeChecks {
         while (!game.isFinishing()) {
             answerRight();
         }
-        Intent result = started();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(15, result.getIntExtra("corect answers", -1));
-        assertEquals(15, result.getIntExtra("total answers", -1));
+        Intent result = result(15, 15);
         assertEquals("Level1", result.getStringExtra("league"));
         assertTrue(prefs().getLong("playLevelsTime", 0) > 0);
 
@@ -122,17 +118,7 @@ public class PlayLevelsTest extends LetterModeChecks {
 
     @Test
     public void quitGivesTheBonusAndOpensResult() {
-        start();
-        for (int i = 0; i < 4; i++) {
-            answerRight();
-        }
-        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        positive();
-        assertTrue(game.isFinishing());
-        Intent result = started();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(4, result.getIntExtra("corect answers", -1));
-        assertEquals(15, result.getIntExtra("total answers", -1));
+        Intent result = quit(4);
         assertEquals("Level1", result.getStringExtra("league"));
         assertEquals(21, prefs().getInt("hints", 0));
         assertTrue(prefs().getLong("playLevelsTime", 0) > 0);

@@ -45,7 +45,7 @@ public class UnlimitedTest extends LetterModeChecks {
 
     @Test
     public void quitGivesTheBonusAndOpensResult() {
-        Intent result = quit();
+        Intent result = quit(16);
         assertEquals("Unlimited", result.getStringExtra("league"));
         assertEquals(21, prefs().getInt("hints", 0));
         assertEquals(16, prefs().getInt("unlimitedRecordAnswer", 0));
