@@ -51,6 +51,11 @@ public abstract class LetterModeChecks {
     // The hint menu's row ids in the order of the row codes 0 to 7.
     abstract int[] rows();
 
+    // The rows of the hint menu layout (0x7f0b0048) that three of the modes share.
+    static final int[] HINT_MENU_ROWS = {R.id.btn_get_hints_, R.id.option1_cancelbtn, R.id.option1_reveal_one,
+                R.id.option1_reveal_three, R.id.option1_remove_five, R.id.option1_reveal_letter,
+                R.id.option1_get_wiki, R.id.option1_get_additionalhints};
+
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
     }

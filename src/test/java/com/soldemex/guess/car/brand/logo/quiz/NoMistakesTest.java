@@ -42,9 +42,7 @@ public class NoMistakesTest extends LetterModeChecks {
 
     @Override
     int[] rows() {
-        return new int[] {R.id.btn_get_hints_, R.id.option1_cancelbtn, R.id.option1_reveal_one,
-                R.id.option1_reveal_three, R.id.option1_remove_five, R.id.option1_reveal_letter,
-                R.id.option1_get_wiki, R.id.option1_get_additionalhints};
+        return HINT_MENU_ROWS;
     }
 
     // The first wrong word ends the round a second later.
