@@ -134,8 +134,7 @@ public final class FreePlayDialogClickListener implements View.OnClickListener {
                         }
                     }
                     // Removable ids here run from 1 to 21 and map to choice0 through choice20, one
-                    // below the id. The fill-answer branch below uses choice ids 0 to 20 directly
-                    // instead.
+                    // below the id, as in the fill-answer branch below.
                     while (i2 < this.dialog.activity.removableIds.size()) {
                         if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 1) {
                             // INVISIBLE (4) hides the button but keeps its space, so the layout of
@@ -281,47 +280,47 @@ public final class FreePlayDialogClickListener implements View.OnClickListener {
                             // This inner loop repeats once per non-space letter. Hiding the same
                             // choices again has no further effect.
                             for (int i5 = 0; i5 < this.dialog.activity.optionIds.size(); i5++) {
-                                if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 0) {
+                                if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 1) {
                                     this.dialog.activity.choice0.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 1) {
-                                    this.dialog.activity.choice1.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 2) {
-                                    this.dialog.activity.choice2.setVisibility(4);
+                                    this.dialog.activity.choice1.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 3) {
-                                    this.dialog.activity.choice3.setVisibility(4);
+                                    this.dialog.activity.choice2.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 4) {
-                                    this.dialog.activity.choice4.setVisibility(4);
+                                    this.dialog.activity.choice3.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 5) {
-                                    this.dialog.activity.choice5.setVisibility(4);
+                                    this.dialog.activity.choice4.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 6) {
-                                    this.dialog.activity.choice6.setVisibility(4);
+                                    this.dialog.activity.choice5.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 7) {
-                                    this.dialog.activity.choice7.setVisibility(4);
+                                    this.dialog.activity.choice6.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 8) {
-                                    this.dialog.activity.choice8.setVisibility(4);
+                                    this.dialog.activity.choice7.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 9) {
-                                    this.dialog.activity.choice9.setVisibility(4);
+                                    this.dialog.activity.choice8.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 10) {
-                                    this.dialog.activity.choice10.setVisibility(4);
+                                    this.dialog.activity.choice9.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 11) {
-                                    this.dialog.activity.choice11.setVisibility(4);
+                                    this.dialog.activity.choice10.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 12) {
-                                    this.dialog.activity.choice12.setVisibility(4);
+                                    this.dialog.activity.choice11.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 13) {
-                                    this.dialog.activity.choice13.setVisibility(4);
+                                    this.dialog.activity.choice12.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 14) {
-                                    this.dialog.activity.choice14.setVisibility(4);
+                                    this.dialog.activity.choice13.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 15) {
-                                    this.dialog.activity.choice15.setVisibility(4);
+                                    this.dialog.activity.choice14.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 16) {
-                                    this.dialog.activity.choice16.setVisibility(4);
+                                    this.dialog.activity.choice15.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 17) {
-                                    this.dialog.activity.choice17.setVisibility(4);
+                                    this.dialog.activity.choice16.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 18) {
-                                    this.dialog.activity.choice18.setVisibility(4);
+                                    this.dialog.activity.choice17.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 19) {
-                                    this.dialog.activity.choice19.setVisibility(4);
+                                    this.dialog.activity.choice18.setVisibility(4);
                                 } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 20) {
+                                    this.dialog.activity.choice19.setVisibility(4);
+                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 21) {
                                     this.dialog.activity.choice20.setVisibility(4);
                                 }
                             }

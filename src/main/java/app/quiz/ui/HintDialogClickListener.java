@@ -260,51 +260,50 @@ public final class HintDialogClickListener implements View.OnClickListener {
                             } else if (activity.currentSlot == 30) {
                                 activity.answerSlot30.setText(substring);
                             }
-                            // Here answer-letter values are mapped from 0, so 0 hides
-                            // letterButton1. This is one less than the 1-based mapping in action
-                            // 4.
+                            // Here answer-letter values are mapped from 1, so 1 hides
+                            // letterButton1, as in the mapping in action 4.
                             for (int i5 = 0; i5 < activity.answerLetterButtons.size(); i5++) {
-                                if (activity.answerLetterButtons.get(i5) == 0) {
+                                if (activity.answerLetterButtons.get(i5) == 1) {
                                     activity.letterButton1.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 1) {
-                                    activity.letterButton2.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 2) {
-                                    activity.letterButton3.setVisibility(4);
+                                    activity.letterButton2.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 3) {
-                                    activity.letterButton4.setVisibility(4);
+                                    activity.letterButton3.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 4) {
-                                    activity.letterButton5.setVisibility(4);
+                                    activity.letterButton4.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 5) {
-                                    activity.letterButton6.setVisibility(4);
+                                    activity.letterButton5.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 6) {
-                                    activity.letterButton7.setVisibility(4);
+                                    activity.letterButton6.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 7) {
-                                    activity.letterButton8.setVisibility(4);
+                                    activity.letterButton7.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 8) {
-                                    activity.letterButton9.setVisibility(4);
+                                    activity.letterButton8.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 9) {
-                                    activity.letterButton10.setVisibility(4);
+                                    activity.letterButton9.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 10) {
-                                    activity.letterButton11.setVisibility(4);
+                                    activity.letterButton10.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 11) {
-                                    activity.letterButton12.setVisibility(4);
+                                    activity.letterButton11.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 12) {
-                                    activity.letterButton13.setVisibility(4);
+                                    activity.letterButton12.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 13) {
-                                    activity.letterButton14.setVisibility(4);
+                                    activity.letterButton13.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 14) {
-                                    activity.letterButton15.setVisibility(4);
+                                    activity.letterButton14.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 15) {
-                                    activity.letterButton16.setVisibility(4);
+                                    activity.letterButton15.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 16) {
-                                    activity.letterButton17.setVisibility(4);
+                                    activity.letterButton16.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 17) {
-                                    activity.letterButton18.setVisibility(4);
+                                    activity.letterButton17.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 18) {
-                                    activity.letterButton19.setVisibility(4);
+                                    activity.letterButton18.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 19) {
-                                    activity.letterButton20.setVisibility(4);
+                                    activity.letterButton19.setVisibility(4);
                                 } else if (activity.answerLetterButtons.get(i5) == 20) {
+                                    activity.letterButton20.setVisibility(4);
+                                } else if (activity.answerLetterButtons.get(i5) == 21) {
                                     activity.letterButton21.setVisibility(4);
                                 }
                             }

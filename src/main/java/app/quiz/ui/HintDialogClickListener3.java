@@ -251,51 +251,51 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                             } else if (currentSlot == 30) {
                                 owner.activity.letterView30.setText(c);
                             }
-                            // Here a position value is zero-based and hides the tile one number
-                            // higher, for example 0 hides tileView1 and 20 hides tileView21. This
+                            // Here a position value hides the tile with the same number, for
+                            // example 1 hides tileView1 and 21 hides tileView21. This
                             // loop runs again for every non-space character.
                             for (int x = 0; x < owner.activity.letterPositions.size(); x++) {
-                                if (owner.activity.letterPositions.get(x) == 0) {
+                                if (owner.activity.letterPositions.get(x) == 1) {
                                     owner.activity.tileView1.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 1) {
-                                    owner.activity.tileView2.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 2) {
-                                    owner.activity.tileView3.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView2.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 3) {
-                                    owner.activity.tileView4.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView3.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 4) {
-                                    owner.activity.tileView5.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView4.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 5) {
-                                    owner.activity.tileView6.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView5.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 6) {
-                                    owner.activity.tileView7.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView6.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 7) {
-                                    owner.activity.tileView8.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView7.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 8) {
-                                    owner.activity.tileView9.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView8.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 9) {
-                                    owner.activity.tileView10.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView9.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 10) {
-                                    owner.activity.tileView11.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView10.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 11) {
-                                    owner.activity.tileView12.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView11.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 12) {
-                                    owner.activity.tileView13.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView12.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 13) {
-                                    owner.activity.tileView14.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView13.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 14) {
-                                    owner.activity.tileView15.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView14.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 15) {
-                                    owner.activity.tileView16.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView15.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 16) {
-                                    owner.activity.tileView17.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView16.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 17) {
-                                    owner.activity.tileView18.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView17.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 18) {
-                                    owner.activity.tileView19.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView18.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 19) {
-                                    owner.activity.tileView20.setVisibility(View.INVISIBLE);
+                                    owner.activity.tileView19.setVisibility(View.INVISIBLE);
                                 } else if (owner.activity.letterPositions.get(x) == 20) {
+                                    owner.activity.tileView20.setVisibility(View.INVISIBLE);
+                                } else if (owner.activity.letterPositions.get(x) == 21) {
                                     owner.activity.tileView21.setVisibility(View.INVISIBLE);
                                 }
                             }

@@ -133,9 +133,8 @@ public final class HintOptionClickListener implements View.OnClickListener {
 
                         isExistentOption += 1;
 
-                        // Values in remainingOptions here are numbered 1 to 21, while the
-                        // full-answer branch below treats correctOptions as 0 to 20; each mapping
-                        // must stay in line with how its own list is filled.
+                        // Values in remainingOptions here are numbered 1 to 21, as correctOptions
+                        // are in the full-answer branch below.
                         if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 1)) {
 
                             owner.levels.option1.setVisibility(View.INVISIBLE);
@@ -323,47 +322,47 @@ public final class HintOptionClickListener implements View.OnClickListener {
                             // This hides every correct option again for each letter; it does the
                             // same work more than once but leaves the same result.
                             for (j = 0; j < owner.levels.correctOptions.size(); ++j) {
-                                if (((int) (owner.levels.correctOptions.get(j))) == 0) {
+                                if (((int) (owner.levels.correctOptions.get(j))) == 1) {
                                 	owner.levels.option1.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 1)) {
-                                	owner.levels.option2.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 2)) {
-                                	owner.levels.option3.setVisibility(View.INVISIBLE);
+                                	owner.levels.option2.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 3)) {
-                                	owner.levels.option4.setVisibility(View.INVISIBLE);
+                                	owner.levels.option3.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 4)) {
-                                	owner.levels.option5.setVisibility(View.INVISIBLE);
+                                	owner.levels.option4.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 5)) {
-                                	owner.levels.option6.setVisibility(View.INVISIBLE);
+                                	owner.levels.option5.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 6)) {
-                                	owner.levels.option7.setVisibility(View.INVISIBLE);
+                                	owner.levels.option6.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 7)) {
-                                	owner.levels.option8.setVisibility(View.INVISIBLE);
+                                	owner.levels.option7.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 8)) {
-                                	owner.levels.option9.setVisibility(View.INVISIBLE);
+                                	owner.levels.option8.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 9)) {
-                                	owner.levels.option10.setVisibility(View.INVISIBLE);
+                                	owner.levels.option9.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 10)) {
-                                	owner.levels.option11.setVisibility(View.INVISIBLE);
+                                	owner.levels.option10.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 11)) {
-                                	owner.levels.option12.setVisibility(View.INVISIBLE);
+                                	owner.levels.option11.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 12)) {
-                                	owner.levels.option13.setVisibility(View.INVISIBLE);
+                                	owner.levels.option12.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 13)) {
-                                	owner.levels.option14.setVisibility(View.INVISIBLE);
+                                	owner.levels.option13.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 14)) {
-                                	owner.levels.option15.setVisibility(View.INVISIBLE);
+                                	owner.levels.option14.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 15)) {
-                                	owner.levels.option16.setVisibility(View.INVISIBLE);
+                                	owner.levels.option15.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 16)) {
-                                	owner.levels.option17.setVisibility(View.INVISIBLE);
+                                	owner.levels.option16.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 17)) {
-                                	owner.levels.option18.setVisibility(View.INVISIBLE);
+                                	owner.levels.option17.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 18)) {
-                                	owner.levels.option19.setVisibility(View.INVISIBLE);
+                                	owner.levels.option18.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 19)) {
-                                	owner.levels.option20.setVisibility(View.INVISIBLE);
+                                	owner.levels.option19.setVisibility(View.INVISIBLE);
                                 } else if ((((int) (owner.levels.correctOptions.get(j))) == 20)) {
+                                	owner.levels.option20.setVisibility(View.INVISIBLE);
+                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 21)) {
                                 	owner.levels.option21.setVisibility(View.INVISIBLE);
                                 }
                             }

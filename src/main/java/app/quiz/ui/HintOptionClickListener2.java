@@ -252,50 +252,50 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 							} else if (hintActivity4.currentSlot == 30) {
 								hintActivity4.answerSlot30.setText(letter);
 							}
-							// This answerTiles check maps 0 to letterButton1, one step lower than the
-							// removableTiles check in case 4, which maps 1 to letterButton1.
+							// This answerTiles check maps 1 to letterButton1, as the removableTiles
+							// check in case 4 does.
 							for (int m = 0; m < hintActivity4.answerTiles.size(); m++) {
-								if (hintActivity4.answerTiles.get(m) == 0) {
+								if (hintActivity4.answerTiles.get(m) == 1) {
 									hintActivity4.letterButton1.setVisibility(View.INVISIBLE);
-								} else if (hintActivity4.answerTiles.get(m) == 1) {
-									hintActivity4.letterButton2.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 2) {
-									hintActivity4.letterButton3.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton2.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 3) {
-									hintActivity4.letterButton4.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton3.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 4) {
-									hintActivity4.letterButton5.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton4.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 5) {
-									hintActivity4.letterButton6.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton5.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 6) {
-									hintActivity4.letterButton7.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton6.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 7) {
-									hintActivity4.letterButton8.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton7.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 8) {
-									hintActivity4.letterButton9.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton8.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 9) {
-									hintActivity4.letterButton10.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton9.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 10) {
-									hintActivity4.letterButton11.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton10.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 11) {
-									hintActivity4.letterButton12.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton11.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 12) {
-									hintActivity4.letterButton13.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton12.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 13) {
-									hintActivity4.letterButton14.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton13.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 14) {
-									hintActivity4.letterButton15.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton14.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 15) {
-									hintActivity4.letterButton16.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton15.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 16) {
-									hintActivity4.letterButton17.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton16.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 17) {
-									hintActivity4.letterButton18.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton17.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 18) {
-									hintActivity4.letterButton19.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton18.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 19) {
-									hintActivity4.letterButton20.setVisibility(View.INVISIBLE);
+									hintActivity4.letterButton19.setVisibility(View.INVISIBLE);
 								} else if (hintActivity4.answerTiles.get(m) == 20) {
+									hintActivity4.letterButton20.setVisibility(View.INVISIBLE);
+								} else if (hintActivity4.answerTiles.get(m) == 21) {
 									hintActivity4.letterButton21.setVisibility(View.INVISIBLE);
 								}
 							}

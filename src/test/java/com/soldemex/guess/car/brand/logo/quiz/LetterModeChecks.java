@@ -252,6 +252,11 @@ public abstract class LetterModeChecks {
         assertEquals(title, wiki.getStringExtra("title"));
         row(5);
         assertHints(3);
+        // The hint hides the answer's own tiles (those row 4 left and the three it gave back
+        // from the slots); the others went with row 4, so none is left.
+        for (int k = 1; k <= LetterGame.TILES; k++) {
+            assertEquals(View.INVISIBLE, game.tileViews[k].getVisibility());
+        }
         // The hint writes the answer as the data file spells it; the tiles are capitals.
         assertEquals(word, LetterTaps.slots(game, word.length()).toUpperCase());
         assertEquals(right + 1, game.correctAnswers);
