@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX (an ad service): the banner format and its size on this device.
+// Stand-in for AppLovin MAX (an ad service): the banner format and its height on this device.
 package com.applovin.mediation;
 
 import android.content.Context;
@@ -6,17 +6,15 @@ import android.content.Context;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 public final class MaxAdFormat {
-    public static final MaxAdFormat BANNER = new MaxAdFormat(320, 50);
+    public static final MaxAdFormat BANNER = new MaxAdFormat(50);
 
-    private final int width;
     private final int height;
 
-    private MaxAdFormat(int width, int height) {
-        this.width = width;
+    private MaxAdFormat(int height) {
         this.height = height;
     }
 
     public AppLovinSdkUtils.Size getAdaptiveSize(Context context) {
-        return new AppLovinSdkUtils.Size(width, height);
+        return new AppLovinSdkUtils.Size(height);
     }
 }

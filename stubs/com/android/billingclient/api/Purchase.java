@@ -3,11 +3,9 @@
 // one; only a test builds one.
 package com.android.billingclient.api;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class Purchase {
@@ -21,9 +19,9 @@ public final class Purchase {
         this.parsedJson = new JSONObject(jsonPurchaseInfo);
     }
 
-    // 1 PURCHASED, 2 PENDING (the store's state 4).
+    // 0 unspecified, 1 purchased, 2 pending.
     public int getPurchaseState() {
-        return parsedJson.optInt("purchaseState", 1) == 4 ? 2 : 1;
+        return parsedJson.optInt("purchaseState");
     }
 
     public String getOriginalJson() {
@@ -35,23 +33,14 @@ public final class Purchase {
     }
 
     public String getPurchaseToken() {
-        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
+        return parsedJson.optString("purchaseToken");
     }
 
     public boolean isAcknowledged() {
-        return parsedJson.optBoolean("acknowledged", true);
+        return parsedJson.optBoolean("acknowledged");
     }
 
     public List<String> getProducts() {
-        List<String> products = new ArrayList<>();
-        JSONArray ids = parsedJson.optJSONArray("productIds");
-        if (ids != null) {
-            for (int i = 0; i < ids.length(); i++) {
-                products.add(ids.optString(i));
-            }
-        } else if (parsedJson.has("productId")) {
-            products.add(parsedJson.optString("productId"));
-        }
-        return products;
+        return List.of(parsedJson.optString("productId"));
     }
 }

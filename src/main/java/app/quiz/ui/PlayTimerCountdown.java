@@ -107,11 +107,11 @@ public final class PlayTimerCountdown extends CountDownTimer {
                 break;
             case 1:
                 playTime = this.playTime;
-                // When the timer after an answer runs out the quiz advances, or ends after the
-                // last question.
+                // When a question timer runs out the question counts as wrong and the quiz
+                // advances, or ends after the last question.
                 ++playTime.questionIndex;
                 playTime.currentText = "";
-                playTime.showFeedback(R.drawable.letter_background);
+                playTime.showFeedback(R.drawable.wrong);
                 if (playTime.questionIndex < playTime.questions.size()) {
                     PlayTime.nextQuestion(playTime);
                     playTime.showQuestion();
@@ -128,7 +128,7 @@ public final class PlayTimerCountdown extends CountDownTimer {
                 playTime = this.playTime;
                 ++playTime.questionIndex;
                 playTime.currentText = "";
-                playTime.showFeedback(R.drawable.letter_background);
+                playTime.showFeedback(R.drawable.wrong);
                 if (playTime.questionIndex < playTime.questions.size()) {
                     PlayTime.nextQuestion(playTime);
                     playTime.showQuestion();

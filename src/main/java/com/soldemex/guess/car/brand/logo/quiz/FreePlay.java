@@ -177,12 +177,4 @@ public class FreePlay extends LetterGame {
         freePlay.finishRound(freePlay.prefs, "playFreePlay", freePlay.savedPlayTime,
                 "freePlayRecordAnswer", "freePlayBestTime", freePlay.questions.size());
     }
-
-    @Override
-    protected void onDestroy() {
-        if (adView != null) {
-            adView.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -183,12 +183,4 @@ public class GuessTheBrandCountry extends LetterGame {
         country.finishRound(country.prefs, "playCountryBrandTime", country.elapsedBefore,
                 "countryBrandRecordAnswer", "countryBrandBestTime", country.questions.size());
     }
-
-    @Override
-    protected void onDestroy() {
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        super.onDestroy();
-    }
 }

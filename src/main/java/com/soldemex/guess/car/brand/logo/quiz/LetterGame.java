@@ -56,6 +56,8 @@ public abstract class LetterGame extends AppCompatActivity {
     // The answer's letters, spaces left out; one slot each.
     private String word = "";
     private boolean answered;
+    // The banner that setUpAds made, null while ads are off.
+    private MaxAdView banner;
 
     public int currentSlot = 1;
     public int hints;
@@ -96,7 +98,6 @@ public abstract class LetterGame extends AppCompatActivity {
         setContentView(R.layout.letter_game);
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.letterGameRoot), new a_2(21));
-        getSharedPreferences("qA1sa2", MODE_PRIVATE);
         SharedPreferences prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
@@ -170,7 +171,6 @@ public abstract class LetterGame extends AppCompatActivity {
      */
     protected final MaxAdView setUpAds(SharedPreferences prefs, int variant,
             Function<FrameLayout, MaxAdViewAdListener> bannerListener) {
-        MaxAdView banner = null;
         if (prefs.getBoolean("showAds", true)) {
             banner = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
             banner.setListener(bannerListener.apply(findViewById(R.id.banner)));
@@ -373,6 +373,9 @@ public abstract class LetterGame extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (banner != null) {
+            banner.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

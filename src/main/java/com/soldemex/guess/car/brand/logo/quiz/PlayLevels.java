@@ -169,12 +169,4 @@ public class PlayLevels extends LetterGame {
         levels.finishRound(levels.preferences, "playLevelsTime", levels.previousPlayTime,
                 null, null, levels.answers.size());
     }
-
-    @Override
-    protected void onDestroy() {
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
-        }
-        super.onDestroy();
-    }
 }

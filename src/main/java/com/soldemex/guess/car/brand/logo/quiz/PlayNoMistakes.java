@@ -174,12 +174,4 @@ public class PlayNoMistakes extends LetterGame {
     public static void clickOption(PlayNoMistakes game, int tile) {
         game.tapTile(tile);
     }
-
-    @Override
-    protected void onDestroy() {
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
-        super.onDestroy();
-    }
 }

@@ -162,9 +162,6 @@ public class PlayTime extends LetterGame {
         if (playTimer != null) {
             playTimer.cancel();
         }
-        if (bannerAd != null) {
-            bannerAd.destroy();
-        }
         super.onDestroy();
     }
 }

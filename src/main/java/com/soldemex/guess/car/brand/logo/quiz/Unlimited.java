@@ -178,12 +178,4 @@ public class Unlimited extends LetterGame {
         unlimited.finishRound(unlimited.preferences, "playUnlimited", unlimited.playUnlimitedTime,
                 "unlimitedRecordAnswer", null, unlimited.names.size());
     }
-
-    @Override
-    protected void onDestroy() {
-        if (bannerView != null) {
-            bannerView.destroy();
-        }
-        super.onDestroy();
-    }
 }

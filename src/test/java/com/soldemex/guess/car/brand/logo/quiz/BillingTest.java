@@ -45,7 +45,7 @@ public class BillingTest {
     // A purchase as the store would report it, with a signature that no key of the app made.
     private static List<Purchase> purchased(String productId) throws Exception {
         return List.of(new Purchase("{\"productId\":\"" + productId
-                + "\",\"purchaseState\":0,\"purchaseToken\":\"token\",\"acknowledged\":false}", "c2lnbmF0dXJl"));
+                + "\",\"purchaseState\":1,\"purchaseToken\":\"token\",\"acknowledged\":false}", "c2lnbmF0dXJl"));
     }
 
     // The price and purchase queries run on the listeners' own executor threads.

@@ -1,14 +1,19 @@
 package com.soldemex.guess.car.brand.logo.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Vibrator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreePlayTest extends LetterModeChecks {
@@ -68,5 +73,19 @@ public class FreePlayTest extends LetterModeChecks {
         long best = prefs().getLong("freePlayBestTime", 0);
         assertTrue(best > 0 && best <= time);
         assertEquals(best, prefs().getLong("playFreePlay", 0));
+    }
+
+    // One mode stands for all: every letter game gives its look, sound and vibration through
+    // LetterGame.showAnswerLook.
+    @Test
+    public void settingsOffGiveNoSoundOrVibration() {
+        prefs().edit().putBoolean("isSoundOn", false).putBoolean("isVibrationOn", false).commit();
+        start();
+        String word = answer().replace(" ", "").toUpperCase();
+        LetterTaps.spell(game, word.substring(0, word.length() - 1));
+        game.tileViews[LetterTaps.tile(game, word.charAt(word.length() - 1), false)].performClick();
+        assertEquals(R.drawable.answer_wrong, look());
+        assertFalse(shadowOf(sound()).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(0, shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 }

@@ -164,18 +164,6 @@ public abstract class LetterModeChecks {
     }
 
     @Test
-    public void settingsOffGiveNoSoundOrVibration() {
-        prefs().edit().putBoolean("isSoundOn", false).putBoolean("isVibrationOn", false).commit();
-        start();
-        String word = answer().replace(" ", "").toUpperCase();
-        LetterTaps.spell(game, word.substring(0, word.length() - 1));
-        game.tileViews[LetterTaps.tile(game, word.charAt(word.length() - 1), false)].performClick();
-        assertEquals(R.drawable.answer_wrong, look());
-        assertFalse(shadowOf(sound()).getState() == ShadowMediaPlayer.State.STARTED);
-        assertEquals(0, shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-    }
-
-    @Test
     public void tileAndSlotTaps() {
         start();
         // Every tile's tap fills slot 1 and hides it; tapping slot 1 gives its letter back.

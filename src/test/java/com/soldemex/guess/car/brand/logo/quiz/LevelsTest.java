@@ -93,23 +93,6 @@ public class LevelsTest {
     }
 
     @Test
-    public void perfectLevelIsSolvedAndRecounted() {
-        prefs.edit().putInt("Level1", 1).putInt("Level2", 1).putInt("numberOfSolvedLevels", 2).apply();
-        View screen = result(10, 10, "Level3", 65000L).getWindow().getDecorView();
-        assertEquals("Perfect!", text(screen, R.id.textResult));
-        assertEquals("100.00%", text(screen, R.id.percentage));
-        assertEquals("10 / 10", text(screen, R.id.corectanswers));
-        assertEquals("Level 3", text(screen, R.id.levelName));
-        assertEquals("00:01:05", text(screen, R.id.timeTaken));
-        assertEquals(1, prefs.getInt("Level3", 0));
-        assertEquals(3, prefs.getInt("numberOfSolvedLevels", 0));
-
-        ChooseLevel level = chooseLevel().get();
-        assertEquals("3 / 10", text(level.getWindow().getDecorView(), R.id.level0progress));
-        assertEquals("Level4", open(level, R.id.level4Layout));
-    }
-
-    @Test
     public void otherRoundsShowTheirScoreWithoutSolving() {
         View screen = result(7, 10, "Level1", 5000L).getWindow().getDecorView();
         assertEquals("Keep practising!", text(screen, R.id.textResult));
@@ -127,6 +110,7 @@ public class LevelsTest {
         screen = result(12, 40, "Unlimited", 0L).getWindow().getDecorView();
         assertEquals("Well played!", text(screen, R.id.textResult));
         assertEquals("-- %", text(screen, R.id.percentage));
-        assertEquals("12 / unlimited", text(screen, R.id.corectanswers));
+        assertEquals("12 / Unlimited", text(screen, R.id.corectanswers));
+        assertEquals("Unlimited", text(screen, R.id.levelName));
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,10 @@ public class PlayLevelsTest extends LetterModeChecks {
         return HINT_MENU_ROWS;
     }
 
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void aLevelAsksItsOwnBrands() {
         start();
@@ -108,7 +114,13 @@ public class PlayLevelsTest extends LetterModeChecks {
         assertEquals("Level1", result.getStringExtra("league"));
         assertTrue(prefs().getLong("playLevelsTime", 0) > 0);
 
-        Robolectric.buildActivity(Result.class, result).setup();
+        View screen = Robolectric.buildActivity(Result.class, result).setup().get().getWindow().getDecorView();
+        assertEquals("Perfect!", text(screen, R.id.textResult));
+        assertEquals("100.00%", text(screen, R.id.percentage));
+        assertEquals("15 / 15", text(screen, R.id.corectanswers));
+        assertEquals("Level 1", text(screen, R.id.levelName));
+        assertTrue(text(screen, R.id.timeTaken).matches("00:\\d\\d:\\d\\d"));
+        assertEquals(1, prefs().getInt("Level1", 0));
         assertEquals(1, prefs().getInt("numberOfSolvedLevels", 0));
         assertEquals("Level2", openLevel(R.id.level2Layout));
         assertEquals("Level2", game.league);
