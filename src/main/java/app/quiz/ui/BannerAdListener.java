@@ -41,8 +41,10 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         levels.bannerAdView.setExtraParameter("adaptive_banner", "true");
         levels.bannerAdView.setBackgroundColor(ContextCompat.getColor(levels, 2131034168));
         // addView throws if the view already has a parent, so a second onAdLoaded for the same
-        // view would crash unless it is removed before that.
-        container.addView(levels.bannerAdView);
+        // view (a refresh) adds it only while it has none.
+        if (levels.bannerAdView.getParent() == null) {
+            container.addView(levels.bannerAdView);
+        }
 
     }
 

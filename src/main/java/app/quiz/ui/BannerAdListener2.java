@@ -67,8 +67,8 @@ public final class BannerAdListener2 implements MaxAdViewAdListener
 	
 	
 	/**
-	 * Every load adds bannerAd to the container again; a view that already has a parent makes
-	 * addView throw.
+	 * The first load adds bannerAd to the container; a later load (a refresh) leaves it there,
+	 * since a view that already has a parent makes addView throw.
 	 */
 	@Override
 	public final void onAdLoaded(MaxAd ad) 
@@ -79,7 +79,9 @@ public final class BannerAdListener2 implements MaxAdViewAdListener
 		activity.bannerAd.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, heightPx ) );
 		activity.bannerAd.setExtraParameter( "adaptive_banner", "true" );
 		activity.bannerAd.setBackgroundColor( ContextCompat.getColor( activity, R.color.bg_primary ) );
-		adContainer.addView( activity.bannerAd );
+		if ( activity.bannerAd.getParent() == null ) {
+			adContainer.addView( activity.bannerAd );
+		}
 	}
         
 }

@@ -35,8 +35,10 @@ public final class BannerAdListener3 implements MaxAdViewAdListener {
         activity.adView.setExtraParameter("adaptive_banner", "true");
         activity.adView.setBackgroundColor(ContextCompat.getColor(activity, 2131034168));
         // The view is added only once a load succeeds, so a failed load leaves the container
-        // empty; a second successful load adds the same view again.
-        adContainer.addView(activity.adView);
+        // empty; a second successful load (a refresh) keeps the view already added.
+        if (activity.adView.getParent() == null) {
+            adContainer.addView(activity.adView);
+        }
     }
 
     @Override

@@ -36,8 +36,10 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
       playTime.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
       playTime.bannerAd.setExtraParameter("adaptive_banner", "true");
       playTime.bannerAd.setBackgroundColor(ContextCompat.getColor(playTime, R.color.transparent));
-      // The view is added on each load; adding a view that already has a parent throws.
-      bannerContainer.addView(playTime.bannerAd);
+      // The view is added on the first load; adding a view that already has a parent throws.
+      if (playTime.bannerAd.getParent() == null) {
+         bannerContainer.addView(playTime.bannerAd);
+      }
    }
 
    @Override

@@ -64,7 +64,9 @@ public final class FunFactsBannerAdListener implements MaxAdViewAdListener {
         playFunFacts.bannerAd.setExtraParameter("adaptive_banner", "true");
         playFunFacts.bannerAd.setBackgroundColor(ContextCompat.getColor(playFunFacts, 2131034168));
         MaxAdView maxAdView = playFunFacts.bannerAd;
-        // Added on each load callback; a second load would add the same view again.
-        this.container.addView(maxAdView);
+        // Added on the first load callback; a second load (a refresh) finds it attached.
+        if (maxAdView.getParent() == null) {
+            this.container.addView(maxAdView);
+        }
     }
 }

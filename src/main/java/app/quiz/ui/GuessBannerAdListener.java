@@ -50,7 +50,9 @@ public final class GuessBannerAdListener implements MaxAdViewAdListener {
 
         // The banner is attached only after an ad has loaded, so no empty banner area appears
         // before that.
-        adContainer.addView(activity.bannerAd);
+        if (activity.bannerAd.getParent() == null) {
+            adContainer.addView(activity.bannerAd);
+        }
     }
 
     @Override

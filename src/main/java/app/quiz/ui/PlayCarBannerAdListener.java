@@ -35,9 +35,11 @@ public final class PlayCarBannerAdListener implements MaxAdViewAdListener {
         this.game.bannerView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
         this.game.bannerView.setExtraParameter("adaptive_banner", "true");
         this.game.bannerView.setBackgroundColor(ContextCompat.getColor(this.game, R.color.colorPic));
-        // The view is added on every load callback, so a second load would add a view that already
+        // A second load (a refresh) does not add the view again, as a view that already
         // has a parent.
-        this.container.addView(this.game.bannerView);
+        if (this.game.bannerView.getParent() == null) {
+            this.container.addView(this.game.bannerView);
+        }
     }
 
     @Override public void onAdCollapsed(MaxAd ad) {}

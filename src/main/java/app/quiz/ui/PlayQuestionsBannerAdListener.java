@@ -35,7 +35,9 @@ public final class PlayQuestionsBannerAdListener implements MaxAdViewAdListener 
         questions.bannerAd.setBackgroundColor(ContextCompat.getColor(questions, R.color.white));
         // The banner is added only after it loads. If onAdLoaded runs a second time with the view
         // still attached, addView throws because the view already has a parent.
-        bannerContainer.addView(questions.bannerAd);
+        if (questions.bannerAd.getParent() == null) {
+            bannerContainer.addView(questions.bannerAd);
+        }
     }
 
     /**

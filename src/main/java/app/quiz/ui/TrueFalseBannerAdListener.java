@@ -49,7 +49,9 @@ public final class TrueFalseBannerAdListener implements MaxAdViewAdListener {
         activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent_a));
 
         // The banner is added only once an ad is loaded, so the container stays empty until then.
-        adContainer.addView(activity.bannerAd);
+        if (activity.bannerAd.getParent() == null) {
+            adContainer.addView(activity.bannerAd);
+        }
     }
 
     @Override

@@ -35,7 +35,9 @@ public final class UnlimitedBannerAdListener implements MaxAdViewAdListener {
         this.activity.bannerView.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerView.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPic));
         // The banner is attached only on a successful load; failures leave the container empty.
-        this.container.addView(this.activity.bannerView);
+        if (this.activity.bannerView.getParent() == null) {
+            this.container.addView(this.activity.bannerView);
+        }
     }
 
     @Override public void onAdCollapsed(MaxAd ad) {}

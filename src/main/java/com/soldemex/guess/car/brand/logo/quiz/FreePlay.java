@@ -58,7 +58,7 @@ public class FreePlay extends LetterGame {
         super.onCreate(savedInstanceState);
         prefs = setUpBoard();
         savedPlayTime = prefs.getLong("playFreePlay", 0L);
-        mediaPlayer = MediaPlayer.create(this, 2131755009);
+        mediaPlayer = answerSound(2131755009);
         logo = findViewById(R.id.logo);
 
         letterView1 = slotViews[1]; letterView2 = slotViews[2]; letterView3 = slotViews[3];

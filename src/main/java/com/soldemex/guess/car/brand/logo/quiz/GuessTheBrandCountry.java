@@ -60,7 +60,7 @@ public class GuessTheBrandCountry extends LetterGame {
         super.onCreate(savedInstanceState);
         prefs = setUpBoard();
         elapsedBefore = prefs.getLong("playCountryBrandTime", 0L);
-        player = MediaPlayer.create(this, 2131755009);
+        player = answerSound(2131755009);
         logo = findViewById(R.id.logo);
         ((TextView) findViewById(R.id.questionText)).setText(R.string.country_question);
 

@@ -58,6 +58,8 @@ public abstract class LetterGame extends AppCompatActivity {
     private boolean answered;
     // The banner that setUpAds made, null while ads are off.
     private MaxAdView banner;
+    // The answer sound that answerSound made, released with the screen.
+    private MediaPlayer answerSound;
 
     public int currentSlot = 1;
     public int hints;
@@ -281,6 +283,12 @@ public abstract class LetterGame extends AppCompatActivity {
         }
     }
 
+    // The mode's answer sound, for the mode's own field; null where it cannot be made.
+    protected final MediaPlayer answerSound(int soundId) {
+        answerSound = MediaPlayer.create(this, soundId);
+        return answerSound;
+    }
+
     // The right or wrong look, the sound and the vibration as the settings say.
     protected final void showAnswerLook(boolean right, MediaPlayer sound) {
         setSlotBackground(right ? R.drawable.answer_correct : R.drawable.answer_wrong);
@@ -381,6 +389,10 @@ public abstract class LetterGame extends AppCompatActivity {
         }
         if (rewardedAd != null) {
             rewardedAd.destroy();
+        }
+        // Released here too where the round's end already did: release is allowed in any state.
+        if (answerSound != null) {
+            answerSound.release();
         }
         super.onDestroy();
     }

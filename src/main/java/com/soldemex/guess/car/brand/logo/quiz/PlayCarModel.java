@@ -280,6 +280,10 @@ public class PlayCarModel extends AppCompatActivity {
             this.rewardedAd.destroy();
             this.rewardedAd = null;
         }
+        // The answer sound is released with the screen, unless the round's end already did.
+        if (this.soundPlayer != null) {
+            this.soundPlayer.release();
+        }
         super.onDestroy();
     }
 }

@@ -237,6 +237,11 @@ public class PlayFunFacts extends AppCompatActivity {
             rewardedAd = null;
         }
 
+        // The click sound is released with the screen, unless the last fact already did.
+        if (sound != null) {
+            sound.release();
+        }
+
         try {
             unregisterReceiver(null);
         } catch (Exception e) {

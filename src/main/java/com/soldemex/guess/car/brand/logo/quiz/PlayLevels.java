@@ -57,7 +57,7 @@ public class PlayLevels extends LetterGame {
         preferences = setUpBoard();
         league = getIntent().getStringExtra("Levels");
         previousPlayTime = preferences.getLong("playLevelsTime", 0L);
-        mediaPlayer = MediaPlayer.create(this, 2131755009);
+        mediaPlayer = answerSound(2131755009);
         logo = findViewById(R.id.logo);
 
         slot1 = slotViews[1]; slot2 = slotViews[2]; slot3 = slotViews[3]; slot4 = slotViews[4];

@@ -68,7 +68,7 @@ public class PlayNoMistakes extends LetterGame {
         preferences = setUpBoard();
         previousPlayTime = preferences.getLong("playNoMistakes", 0L);
         bestTime = preferences.getLong("noMistakesBestTime", 1000000000L);
-        mediaPlayer = MediaPlayer.create(this, 2131755009);
+        mediaPlayer = answerSound(2131755009);
         logo = findViewById(R.id.logo);
         answerPanel = findViewById(R.id.answerPanel);
         letterPanel = findViewById(R.id.letterPanel);

@@ -699,6 +699,10 @@ public class PlayQuestions extends AppCompatActivity {
             // Clearing the field lets the null check skip a second destroy.
             this.rewardedAd = null;
         }
+        // The answer sound is released with the screen, unless the round's end already did.
+        if (this.player != null) {
+            this.player.release();
+        }
         // An error while unregistering is printed and does not stop super.onDestroy from running.
         try {
             unregisterReceiver(null);

@@ -55,7 +55,7 @@ public class PlayTime extends LetterGame {
         super.onCreate(savedInstanceState);
         prefs = setUpBoard();
         savedPlayTime = prefs.getLong("playTime", 0L);
-        mediaPlayer = MediaPlayer.create(this, 2131755009);
+        mediaPlayer = answerSound(2131755009);
         logo = findViewById(R.id.logo);
 
         ArrayList<String> names = brandData(R.array.brand_names);

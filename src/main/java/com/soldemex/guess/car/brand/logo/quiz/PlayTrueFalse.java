@@ -804,6 +804,9 @@ public class PlayTrueFalse extends AppCompatActivity {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+        // The answer sound is released with the screen, unless the round's end already did.
+        if ( soundPlayer != null )
+            soundPlayer.release();
         // unregisterReceiver throws when nothing matching is registered; the exception is only
         // logged, so super.onDestroy still runs.
         try {

@@ -61,7 +61,7 @@ public class Unlimited extends LetterGame {
         super.onCreate(savedInstanceState);
         preferences = setUpBoard();
         playUnlimitedTime = preferences.getLong("playUnlimited", 0L);
-        sound = MediaPlayer.create(this, 2131755009);
+        sound = answerSound(2131755009);
         logo = findViewById(R.id.logo);
 
         answerSlot1 = slotViews[1]; answerSlot2 = slotViews[2]; answerSlot3 = slotViews[3];

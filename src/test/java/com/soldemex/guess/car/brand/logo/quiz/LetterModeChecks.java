@@ -20,9 +20,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.applovin.mediation.ads.MaxAdView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -33,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 /** The jobs every letter game shares, run for one mode by each subclass. */
 public abstract class LetterModeChecks {
     protected LetterGame game;
+    protected ActivityController<? extends LetterGame> screen;
 
     // The mode's button on ChooseMode.
     abstract int modeButton();
@@ -69,7 +73,8 @@ public abstract class LetterModeChecks {
         ChooseMode choose = Robolectric.buildActivity(ChooseMode.class).setup().get();
         choose.findViewById(modeButton()).performClick();
         Intent intent = shadowOf(choose).getNextStartedActivity();
-        game = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        screen = Robolectric.buildActivity(classOf(intent), intent).setup();
+        game = screen.get();
         idle();
         return game;
     }
@@ -161,6 +166,13 @@ public abstract class LetterModeChecks {
         assertEquals(R.drawable.answer_wrong, look());
         assertEquals(300, shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
         afterWrongWord();
+    }
+
+    @Test
+    public void bannerRefreshAndLeaving() {
+        start();
+        FrameLayout banner = game.findViewById(R.id.banner);
+        ScreenChecks.refreshBannerThenLeave(screen, (MaxAdView) banner.getChildAt(0), sound());
     }
 
     @Test

@@ -26,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayCarModelTest {
     private SharedPreferences prefs;
+    private ActivityController<PlayCarModel> screen;
 
     @Before
     public void setUp() {
@@ -44,7 +46,8 @@ public class PlayCarModelTest {
         ChooseMode menu = Robolectric.buildActivity(ChooseMode.class).setup().get();
         menu.findViewById(R.id.challengeMode).performClick();
         Intent intent = shadowOf(menu).getNextStartedActivity();
-        PlayCarModel game = Robolectric.buildActivity(PlayCarModel.class, intent).setup().get();
+        screen = Robolectric.buildActivity(PlayCarModel.class, intent).setup();
+        PlayCarModel game = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return game;
     }
@@ -74,6 +77,12 @@ public class PlayCarModelTest {
     private static void openHintRow(PlayCarModel game, int row) {
         game.findViewById(R.id.car_model_hint_icon).performClick();
         game.hintDialog.findViewById(row).performClick();
+    }
+
+    @Test
+    public void bannerRefreshAndLeaving() {
+        PlayCarModel game = start();
+        ScreenChecks.refreshBannerThenLeave(screen, game.bannerView, game.soundPlayer);
     }
 
     @Test

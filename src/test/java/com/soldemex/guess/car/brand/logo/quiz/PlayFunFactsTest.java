@@ -19,12 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayFunFactsTest {
     private SharedPreferences prefs;
+    private ActivityController<PlayFunFacts> screen;
 
     @Before
     public void setUp() {
@@ -36,7 +38,8 @@ public class PlayFunFactsTest {
     private PlayFunFacts start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayFunFacts.class);
         intent.putExtra("league", "Fun Facts");
-        PlayFunFacts facts = Robolectric.buildActivity(PlayFunFacts.class, intent).setup().get();
+        screen = Robolectric.buildActivity(PlayFunFacts.class, intent).setup();
+        PlayFunFacts facts = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return facts;
     }
@@ -53,6 +56,12 @@ public class PlayFunFactsTest {
         assertEquals("Fun Facts", result.getStringExtra("league"));
         long time = result.getLongExtra("time", -1);
         assertTrue(time >= 0 && time < 60_000);
+    }
+
+    @Test
+    public void bannerRefreshAndLeaving() {
+        PlayFunFacts facts = start();
+        ScreenChecks.refreshBannerThenLeave(screen, facts.bannerAd, facts.sound);
     }
 
     @Test

@@ -40,7 +40,8 @@ public class PlayLevelsTest extends LetterModeChecks {
         if (intent == null) {
             return null;
         }
-        game = Robolectric.buildActivity(PlayLevels.class, intent).setup().get();
+        screen = Robolectric.buildActivity(PlayLevels.class, intent).setup();
+        game = screen.get();
         idle();
         return intent.getStringExtra("Levels");
     }

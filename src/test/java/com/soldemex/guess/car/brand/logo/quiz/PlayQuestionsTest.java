@@ -24,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayQuestionsTest {
     private SharedPreferences prefs;
+    private ActivityController<PlayQuestions> screen;
 
     @Before
     public void setUp() {
@@ -42,7 +44,8 @@ public class PlayQuestionsTest {
         ChooseMode menu = Robolectric.buildActivity(ChooseMode.class).setup().get();
         menu.findViewById(R.id.satoriMode).performClick();
         Intent intent = shadowOf(menu).getNextStartedActivity();
-        PlayQuestions quiz = Robolectric.buildActivity(PlayQuestions.class, intent).setup().get();
+        screen = Robolectric.buildActivity(PlayQuestions.class, intent).setup();
+        PlayQuestions quiz = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return quiz;
     }
@@ -76,6 +79,12 @@ public class PlayQuestionsTest {
     private static void answer(PlayQuestions quiz, boolean right) {
         options(quiz)[right ? quiz.correctIndex : (quiz.correctIndex + 1) % 4].performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void bannerRefreshAndLeaving() {
+        PlayQuestions quiz = start();
+        ScreenChecks.refreshBannerThenLeave(screen, quiz.bannerAd, quiz.player);
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class PlayTrueFalseTest {
     private SharedPreferences prefs;
+    private ActivityController<PlayTrueFalse> screen;
 
     @Before
     public void setUp() {
@@ -46,7 +48,8 @@ public class PlayTrueFalseTest {
     private PlayTrueFalse start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayTrueFalse.class);
         intent.putExtra("league", "True / False");
-        PlayTrueFalse game = Robolectric.buildActivity(PlayTrueFalse.class, intent).setup().get();
+        screen = Robolectric.buildActivity(PlayTrueFalse.class, intent).setup();
+        PlayTrueFalse game = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return game;
     }
@@ -61,6 +64,12 @@ public class PlayTrueFalseTest {
 
     private static AlertDialog latestDialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void bannerRefreshAndLeaving() {
+        PlayTrueFalse game = start();
+        ScreenChecks.refreshBannerThenLeave(screen, game.bannerAd, game.soundPlayer);
     }
 
     @Test
