@@ -223,7 +223,8 @@ public final class NoMistakesTimer extends CountDownTimer {
 
             game.preferences.edit().putLong("playNoMistakes", System.currentTimeMillis() - game.startTime + game.previousPlayTime).apply();
 
-            if (game.bestTime > System.currentTimeMillis() - game.startTime) {
+            // Only a whole round counts for the best time; a mistake ends this one early.
+            if (game.correctAnswers == game.questions.size() && game.bestTime > System.currentTimeMillis() - game.startTime) {
                game.preferences.edit().putLong("noMistakesBestTime", System.currentTimeMillis() - game.startTime).apply();
             }
 

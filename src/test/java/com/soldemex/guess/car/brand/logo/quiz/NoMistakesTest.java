@@ -52,7 +52,8 @@ public class NoMistakesTest extends LetterModeChecks {
         assertEquals("Play No Mistakes", result(1, total()).getStringExtra("league"));
         assertEquals(1, prefs().getInt("noMistakesRecordAnswer", 0));
         assertTrue(prefs().getLong("playNoMistakes", 0) > 0);
-        assertTrue(prefs().getLong("noMistakesBestTime", 0) > 0);
+        // A round that a mistake ended is no best time.
+        assertEquals(0, prefs().getLong("noMistakesBestTime", 0));
     }
 
     @Test
