@@ -27,7 +27,7 @@ public final class ServiceProxy implements ServiceInterface, IInterface {
 			// Rethrows any exception the remote side wrote into the reply.
 			reply.readException();
 			return reply;
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | RemoteException e) {
 			// The reply is recycled only on failure, because on success it is handed back to the
 			// caller.
 			reply.recycle();
