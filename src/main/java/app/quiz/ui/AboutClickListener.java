@@ -83,7 +83,7 @@ implements View.OnClickListener
 					emailbody += "\n\nHow can we do better?\n\n";
 					// This MIME type is used as written, so the chooser lists the apps that claim
 					// it.
-					emailFeedback.setType("plain/text");
+					emailFeedback.setType("text/plain");
 					emailFeedback.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@northwindapps.example"});
 					emailFeedback.putExtra(Intent.EXTRA_SUBJECT, "Android Feedback");
 					emailFeedback.putExtra(Intent.EXTRA_TEXT, emailbody);

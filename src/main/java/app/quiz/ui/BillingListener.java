@@ -14,6 +14,7 @@ import security.Security;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class BillingListener
@@ -103,7 +104,9 @@ implements PurchasesListener, BillingStateListener {
 		Log.e("test", "billingResult.getResponseCode() = " + billingResult.responseCode);
 		if (billingResult.responseCode == 0) {
 			Log.e("test", "BillingResponseCode.OK");
-			Executors.newSingleThreadExecutor().execute(new BillingRunnable(this,0));
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			executor.execute(new BillingRunnable(this,0));
+			executor.shutdown();
 			ads.runOnUiThread(new BillingRunnable(this,1));
 		} else {
 			ads.titleText.setText(ads.getResources().getString(2131820589));

@@ -207,8 +207,8 @@ public final class FreePlayDialogClickListener implements View.OnClickListener {
                     freePlayMenuListener.activity.currentSlot = freePlayMenuListener.activity.firstSlot;
                     String str = (String) this.dialog.activity.answers.get(this.dialog.activity.currentQuestion);
                     // Spaces are skipped, and the slot is not moved here. currentSlot is read for
-                    // every letter but never changed in this loop, so every letter is written to
-                    // the same slot unless setText moves the cursor.
+                    // every letter; setLettersEnabled(true) below moves it on to the next empty
+                    // slot after each letter, so the answer fills the slots in order.
                     while (i < str.length()) {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("");

@@ -180,6 +180,7 @@ public final class HintsBillingListener implements PurchasesListener, BillingSta
 
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             executorService.execute(new ProductLoader(this, 0));
+            executorService.shutdown();
             hints.runOnUiThread(new ProductLoader(this, 1));
         } else {
             //Connection failed

@@ -56,7 +56,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
 				return;
 			case 3:
 				try {
-					startActivityLogged(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("Market://details?id=com.soldemex.guess.car.brand.logo.quiz")));
+					startActivityLogged(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.soldemex.guess.car.brand.logo.quiz")));
 				} catch (Exception ex) {
 					try {
 						startActivityLogged(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.soldemex.guess.car.brand.logo.quiz")));
@@ -85,7 +85,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
 
 				try {
 					final Intent intent = new Intent(Intent.ACTION_SEND);
-					intent.setType("plain/text");
+					intent.setType("text/plain");
 					intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@sampleapps.example"});
 					intent.putExtra(Intent.EXTRA_SUBJECT, "Android Feedback");
 					intent.putExtra(Intent.EXTRA_TEXT,"App: Sampleapp" +"\n"+ "OS Version: " + osVersion + "\n" + "Device Manufacturer: " + deviceManufacturer + "\n" + "DeviceModel: " + deviceModel + "\n" + "App Version: " + appVersion + "\n\n" + "How can we do better?" + "\n\n");
