@@ -10,15 +10,15 @@ import com.soldemex.guess.car.brand.logo.quiz.PlayNoMistakes;
 import com.safedk.android.utils.Logger;
 
 /**
- * Runs one option of the hint dialog; the action code is set by HintMenuClickListener2 in the
+ * Runs one option of the hint dialog; the action code is set by ShowNoMistakesHintDialogListener in the
  * order the dialog wires its views.
  */
 public final class HintOptionClickListener2 implements View.OnClickListener
 {
 	public final int action;
-	public final HintMenuClickListener2 menu;
+	public final ShowNoMistakesHintDialogListener menu;
 	
-	public HintOptionClickListener2(HintMenuClickListener2 menu, int action)
+	public HintOptionClickListener2(ShowNoMistakesHintDialogListener menu, int action)
 	{
 		this.action = action;
 		this.menu = menu;
@@ -40,7 +40,7 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 		switch (action)
 		{
 			case 0:
-				HintMenuClickListener2 hintMenuListener = this.menu;
+				ShowNoMistakesHintDialogListener hintMenuListener = this.menu;
 				Intent hintsIntent = new Intent(hintMenuListener.activity, GetHints.class);
 				startActivitySafely(hintMenuListener.activity, hintsIntent);
 				break;
@@ -330,7 +330,7 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 				break;
 			default:
 				// Code 7, and any code not listed above, calls showHintOffer and then closes the dialog.
-				HintMenuClickListener2 menu = this.menu;
+				ShowNoMistakesHintDialogListener menu = this.menu;
 				menu.activity.showHintOffer();
 				menu.activity.hintsDialog.dismiss();
 				break;

@@ -1,82 +1,117 @@
 package app.quiz.ui;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
-import com.soldemex.guess.car.brand.logo.quiz.GetHints;
 import com.soldemex.guess.car.brand.logo.quiz.PlayTime;
-import com.safedk.android.utils.Logger;
 
 /**
- * The second half of PlayTime's taps (LevelClickListener2 is the first): tiles 8 to 21, slots 3
- * to 9, the three offer views, the music app and the hint shop, each on a fixed code.
+ * Maps a button index to a PlayTime level or stage.
  */
 public final class PlayTimeClickListener implements View.OnClickListener {
-    public final int action;
+    public final int buttonIndex;
     public final PlayTime playTime;
 
-    public PlayTimeClickListener(PlayTime playTime, int action) {
-        this.action = action;
+    public PlayTimeClickListener(PlayTime playTime, int i) {
+        this.buttonIndex = i;
         this.playTime = playTime;
     }
 
-    // Logs the call and skips a null intent.
-    public static void startActivitySafely(Context context, Intent intent) {
-        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-        if (intent == null) {
-            return;
+    public final void onClick(View view) {
+        switch (buttonIndex) {
+            case 0:
+                // Indices 0-9 give levels 10-19, 10 gives level 1, 11-20 give levels 20-29, 21
+                // gives level 2, and 22 gives level 30.
+                PlayTime.selectLevel(this.playTime, 10);
+                return;
+            case 1:
+                PlayTime.selectLevel(this.playTime, 11);
+                return;
+            case 2:
+                PlayTime.selectLevel(this.playTime, 12);
+                return;
+            case 3:
+                PlayTime.selectLevel(this.playTime, 13);
+                return;
+            case 4:
+                PlayTime.selectLevel(this.playTime, 14);
+                return;
+            case 5:
+                PlayTime.selectLevel(this.playTime, 15);
+                return;
+            case 6:
+                PlayTime.selectLevel(this.playTime, 16);
+                return;
+            case 7:
+                PlayTime.selectLevel(this.playTime, 17);
+                return;
+            case 8:
+                PlayTime.selectLevel(this.playTime, 18);
+                return;
+            case 9:
+                PlayTime.selectLevel(this.playTime, 19);
+                return;
+            case 10:
+                PlayTime.selectLevel(this.playTime, 1);
+                return;
+            case 11:
+                PlayTime.selectLevel(this.playTime, 20);
+                return;
+            case 12:
+                PlayTime.selectLevel(this.playTime, 21);
+                return;
+            case 13:
+                PlayTime.selectLevel(this.playTime, 22);
+                return;
+            case 14:
+                PlayTime.selectLevel(this.playTime, 23);
+                return;
+            case 15:
+                PlayTime.selectLevel(this.playTime, 24);
+                return;
+            case 16:
+                PlayTime.selectLevel(this.playTime, 25);
+                return;
+            case 17:
+                PlayTime.selectLevel(this.playTime, 26);
+                return;
+            case 18:
+                PlayTime.selectLevel(this.playTime, 27);
+                return;
+            case 19:
+                PlayTime.selectLevel(this.playTime, 28);
+                return;
+            case 20:
+                PlayTime.selectLevel(this.playTime, 29);
+                return;
+            case 21:
+                PlayTime.selectLevel(this.playTime, 2);
+                return;
+            case 22:
+                PlayTime.selectLevel(this.playTime, 30);
+                return;
+            case 23:
+                // Indices 23-28 give stages 1-6; any higher index gives stage 7.
+                PlayTime.selectStage(this.playTime, 1);
+                return;
+            case 24:
+                PlayTime.selectStage(this.playTime, 2);
+                return;
+            case 25:
+                PlayTime.selectStage(this.playTime, 3);
+                return;
+            case 26:
+                PlayTime.selectStage(this.playTime, 4);
+                return;
+            case 27:
+                PlayTime.selectStage(this.playTime, 5);
+                return;
+            case 28:
+                PlayTime.selectStage(this.playTime, 6);
+                return;
+            default:
+                PlayTime.selectStage(this.playTime, 7);
+                return;
         }
-        context.startActivity(intent);
     }
 
-    @Override
-    public final void onClick(View view) {
-        // Codes 0, 1, 3-12, 14 and 15 are tiles 8 to 21; codes 2, 13, 21-24 and any higher code
-        // are slots 3 to 9.
-        switch (action) {
-            case 0:
-            case 1:
-                PlayTime.selectStage(playTime, action + 8);
-                break;
-            case 2:
-                PlayTime.selectLevel(playTime, 3);
-                break;
-            case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
-                PlayTime.selectStage(playTime, action + 7);
-                break;
-            case 13:
-                PlayTime.selectLevel(playTime, 4);
-                break;
-            case 14:
-            case 15:
-                PlayTime.selectStage(playTime, action + 6);
-                break;
-            case 16:
-            case 17:
-            case 18:
-                PlayTime.showHintsDialog(playTime);
-                break;
-            case 19:
-                // Without an app for the music category the selector throws; it is only printed.
-                try {
-                    Intent musicSelector = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN,
-                            Intent.CATEGORY_APP_MUSIC);
-                    musicSelector.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivitySafely(playTime, musicSelector);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                break;
-            case 20:
-                startActivitySafely(playTime, new Intent(playTime, GetHints.class));
-                break;
-            case 21: case 22: case 23: case 24:
-                PlayTime.selectLevel(playTime, action - 16);
-                break;
-            default:
-                PlayTime.selectLevel(playTime, 9);
-                break;
-        }
-    }
 }

@@ -14,12 +14,12 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import java.util.ArrayList;
 
-import app.quiz.ui.AnswerCountDownTimer;
-import app.quiz.ui.BannerAdListener3;
-import app.quiz.ui.DialogButtonListener;
+import app.quiz.ui.FreePlayBannerAdListener;
 import app.quiz.ui.FreePlayClickListener;
-import app.quiz.ui.FreePlayClickListener2;
-import app.quiz.ui.FreePlayMenuListener;
+import app.quiz.ui.FreePlayDialogListener;
+import app.quiz.ui.FreePlayMenuClickListener;
+import app.quiz.ui.FreePlayTimer;
+import app.quiz.ui.ShowFreePlayHintDialogListener;
 
 /**
  * Free Play: every brand of the data file in a shuffled round; the player spells each logo's
@@ -88,7 +88,7 @@ public class FreePlay extends LetterGame {
             links.add(brandLinks.get(i));
         }
 
-        adView = setUpAds(prefs, 0, container -> new BannerAdListener3(this, container));
+        adView = setUpAds(prefs, 0, container -> new FreePlayBannerAdListener(this, container));
 
         showQuestion();
         showAnswers();
@@ -102,17 +102,17 @@ public class FreePlay extends LetterGame {
 
     @Override
     protected View.OnClickListener secondHalf(int code) {
-        return new FreePlayClickListener2(this, code);
+        return new FreePlayMenuClickListener(this, code);
     }
 
     @Override
     protected View.OnClickListener hintMenu() {
-        return new FreePlayMenuListener(this);
+        return new ShowFreePlayHintDialogListener(this);
     }
 
     @Override
     protected DialogInterface.OnClickListener dialogListener(int kind) {
-        return new DialogButtonListener(this, kind);
+        return new FreePlayDialogListener(this, kind);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class FreePlay extends LetterGame {
         if (right) {
             correctAnswers++;
         }
-        new AnswerCountDownTimer(this, right ? 0 : 1).start();
+        new FreePlayTimer(this, right ? 0 : 1).start();
     }
 
     public void showFeedback(int drawableId) {

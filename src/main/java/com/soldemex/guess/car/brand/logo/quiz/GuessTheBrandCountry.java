@@ -16,10 +16,10 @@ import java.util.ArrayList;
 
 import app.quiz.ui.AnswerClickListener;
 import app.quiz.ui.GuessBannerAdListener;
-import app.quiz.ui.GuessBrandClickListener;
-import app.quiz.ui.MenuClickListener;
-import app.quiz.ui.RoundTimer;
-import app.quiz.ui.ShowHintDialogListener;
+import app.quiz.ui.GuessDialogListener;
+import app.quiz.ui.GuessMenuClickListener;
+import app.quiz.ui.GuessTimer;
+import app.quiz.ui.ShowGuessHintDialogListener;
 
 /**
  * Guess The Brand Country: every brand of the data file in a shuffled round; the player spells
@@ -107,17 +107,17 @@ public class GuessTheBrandCountry extends LetterGame {
 
     @Override
     protected View.OnClickListener secondHalf(int code) {
-        return new MenuClickListener(this, code);
+        return new GuessMenuClickListener(this, code);
     }
 
     @Override
     protected View.OnClickListener hintMenu() {
-        return new ShowHintDialogListener(this);
+        return new ShowGuessHintDialogListener(this);
     }
 
     @Override
     protected DialogInterface.OnClickListener dialogListener(int kind) {
-        return new GuessBrandClickListener(this, kind);
+        return new GuessDialogListener(this, kind);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class GuessTheBrandCountry extends LetterGame {
         if (right) {
             correctAnswers++;
         }
-        new RoundTimer(this, right ? 0 : 1).start();
+        new GuessTimer(this, right ? 0 : 1).start();
     }
 
     public void hideView(int drawableId) {

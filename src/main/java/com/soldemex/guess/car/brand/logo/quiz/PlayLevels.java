@@ -14,12 +14,12 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import java.util.ArrayList;
 
-import app.quiz.ui.BannerAdListener;
-import app.quiz.ui.HintDialogOpener;
-import app.quiz.ui.LevelMenuClickListener;
-import app.quiz.ui.LevelSelectClickListener;
-import app.quiz.ui.QuestionTimer2;
-import app.quiz.ui.ResultDialogClickListener;
+import app.quiz.ui.LevelsBannerAdListener;
+import app.quiz.ui.LevelsClickListener;
+import app.quiz.ui.LevelsDialogListener;
+import app.quiz.ui.LevelsMenuClickListener;
+import app.quiz.ui.LevelsTimer;
+import app.quiz.ui.ShowLevelsHintDialogListener;
 
 /**
  * Levels: the brands of one level ("Levels" extra "Level1".."Level10") in a shuffled round; the
@@ -87,7 +87,7 @@ public class PlayLevels extends LetterGame {
             links.add(brandLinks.get(i));
         }
 
-        bannerAdView = setUpAds(preferences, 4, container -> new BannerAdListener(this, container));
+        bannerAdView = setUpAds(preferences, 4, container -> new LevelsBannerAdListener(this, container));
 
         showNextQuestion(this);
         setupSlots();
@@ -96,22 +96,22 @@ public class PlayLevels extends LetterGame {
 
     @Override
     protected View.OnClickListener firstHalf(int code) {
-        return new LevelSelectClickListener(this, code);
+        return new LevelsClickListener(this, code);
     }
 
     @Override
     protected View.OnClickListener secondHalf(int code) {
-        return new LevelMenuClickListener(this, code);
+        return new LevelsMenuClickListener(this, code);
     }
 
     @Override
     protected View.OnClickListener hintMenu() {
-        return new HintDialogOpener(this);
+        return new ShowLevelsHintDialogListener(this);
     }
 
     @Override
     protected DialogInterface.OnClickListener dialogListener(int kind) {
-        return new ResultDialogClickListener(this, kind);
+        return new LevelsDialogListener(this, kind);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PlayLevels extends LetterGame {
         if (right) {
             correctAnswers++;
         }
-        new QuestionTimer2(this, right ? 0 : 1).start();
+        new LevelsTimer(this, right ? 0 : 1).start();
     }
 
     public void setLogo(int drawableId) {

@@ -14,12 +14,12 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import java.util.ArrayList;
 
-import app.quiz.ui.BannerAdListener2;
-import app.quiz.ui.HintMenuClickListener2;
-import app.quiz.ui.LetterClickListener;
+import app.quiz.ui.NoMistakesBannerAdListener;
+import app.quiz.ui.NoMistakesClickListener;
 import app.quiz.ui.NoMistakesDialogListener;
+import app.quiz.ui.NoMistakesMenuClickListener;
 import app.quiz.ui.NoMistakesTimer;
-import app.quiz.ui.PlayNoMistakesClickListener;
+import app.quiz.ui.ShowNoMistakesHintDialogListener;
 
 /**
  * No Mistakes: every brand of the data file in a shuffled round, spelled with the letter tiles;
@@ -102,7 +102,7 @@ public class PlayNoMistakes extends LetterGame {
             links.add(brandLinks.get(i));
         }
 
-        bannerAd = setUpAds(preferences, 5, container -> new BannerAdListener2(this, container));
+        bannerAd = setUpAds(preferences, 5, container -> new NoMistakesBannerAdListener(this, container));
 
         showQuestion();
         setupLetterButtons();
@@ -111,17 +111,17 @@ public class PlayNoMistakes extends LetterGame {
 
     @Override
     protected View.OnClickListener firstHalf(int code) {
-        return new LetterClickListener(this, code);
+        return new NoMistakesClickListener(this, code);
     }
 
     @Override
     protected View.OnClickListener secondHalf(int code) {
-        return new PlayNoMistakesClickListener(this, code);
+        return new NoMistakesMenuClickListener(this, code);
     }
 
     @Override
     protected View.OnClickListener hintMenu() {
-        return new HintMenuClickListener2(this);
+        return new ShowNoMistakesHintDialogListener(this);
     }
 
     @Override

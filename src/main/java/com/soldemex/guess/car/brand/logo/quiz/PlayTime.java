@@ -16,12 +16,12 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import java.util.ArrayList;
 
-import app.quiz.ui.BannerAdListener4;
-import app.quiz.ui.LevelClickListener2;
-import app.quiz.ui.ModeDialogListener;
-import app.quiz.ui.PlayDialogClickListener;
+import app.quiz.ui.PlayTimeBannerAdListener;
 import app.quiz.ui.PlayTimeClickListener;
-import app.quiz.ui.PlayTimerCountdown;
+import app.quiz.ui.PlayTimeDialogListener;
+import app.quiz.ui.PlayTimeMenuClickListener;
+import app.quiz.ui.PlayTimeTimer;
+import app.quiz.ui.ShowPlayTimeHintDialogListener;
 
 /**
  * Play Time: the brands of the data file in a shuffled round against a 30-minute clock; the
@@ -34,7 +34,7 @@ public class PlayTime extends LetterGame {
     public MaxAdView bannerAd;
     public AlertDialog dialog;
     public long savedPlayTime;
-    // The 30-minute clock (PlayTimerCountdown kind 0) and the timer after each answer.
+    // The 30-minute clock (PlayTimeTimer kind 0) and the timer after each answer.
     public CountDownTimer adTimer;
     public CountDownTimer playTimer;
     public long remainingTime = 1800000;
@@ -67,13 +67,13 @@ public class PlayTime extends LetterGame {
             links.add(brandLinks.get(i));
         }
 
-        bannerAd = setUpAds(prefs, 7, container -> new BannerAdListener4(this, container));
+        bannerAd = setUpAds(prefs, 7, container -> new PlayTimeBannerAdListener(this, container));
 
         // The clock shows the time left; each tick of the clock timer sets it back a second.
         timerView = findViewById(R.id.timerView);
         timerView.setVisibility(View.VISIBLE);
         timerView.setBase(SystemClock.elapsedRealtime() - remainingTime);
-        adTimer = new PlayTimerCountdown(this, 0);
+        adTimer = new PlayTimeTimer(this, 0);
         adTimer.start();
 
         showQuestion();
@@ -83,22 +83,22 @@ public class PlayTime extends LetterGame {
 
     @Override
     protected View.OnClickListener firstHalf(int code) {
-        return new LevelClickListener2(this, code);
-    }
-
-    @Override
-    protected View.OnClickListener secondHalf(int code) {
         return new PlayTimeClickListener(this, code);
     }
 
     @Override
+    protected View.OnClickListener secondHalf(int code) {
+        return new PlayTimeMenuClickListener(this, code);
+    }
+
+    @Override
     protected View.OnClickListener hintMenu() {
-        return new ModeDialogListener(this);
+        return new ShowPlayTimeHintDialogListener(this);
     }
 
     @Override
     protected DialogInterface.OnClickListener dialogListener(int kind) {
-        return new PlayDialogClickListener(this, kind);
+        return new PlayTimeDialogListener(this, kind);
     }
 
     // Right or wrong, the next question follows: after a second, or half a second after a miss.
@@ -109,7 +109,7 @@ public class PlayTime extends LetterGame {
         if (right) {
             correctAnswers++;
         }
-        playTimer = new PlayTimerCountdown(this, right ? 1 : 2);
+        playTimer = new PlayTimeTimer(this, right ? 1 : 2);
         playTimer.start();
     }
 

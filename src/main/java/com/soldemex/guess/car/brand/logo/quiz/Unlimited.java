@@ -14,13 +14,13 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import java.util.ArrayList;
 
-import app.quiz.ui.HintDialogLauncher;
-import app.quiz.ui.QuestionTimer;
+import app.quiz.ui.ShowUnlimitedHintDialogListener;
 import app.quiz.ui.UiHelper;
 import app.quiz.ui.UnlimitedBannerAdListener;
 import app.quiz.ui.UnlimitedClickListener;
-import app.quiz.ui.UnlimitedDialogClickListener;
+import app.quiz.ui.UnlimitedDialogListener;
 import app.quiz.ui.UnlimitedMenuClickListener;
+import app.quiz.ui.UnlimitedTimer;
 
 /**
  * Unlimited: the player spells one logo's brand name after another, through every brand of the
@@ -112,12 +112,12 @@ public class Unlimited extends LetterGame {
 
     @Override
     protected View.OnClickListener hintMenu() {
-        return new HintDialogLauncher(this);
+        return new ShowUnlimitedHintDialogListener(this);
     }
 
     @Override
     protected DialogInterface.OnClickListener dialogListener(int kind) {
-        return new UnlimitedDialogClickListener(this, kind);
+        return new UnlimitedDialogListener(this, kind);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class Unlimited extends LetterGame {
         if (right) {
             correctAnswers++;
         }
-        new QuestionTimer(this, right ? 0 : 1).start();
+        new UnlimitedTimer(this, right ? 0 : 1).start();
     }
 
     public void setAnswerIcon(int drawableId) {
