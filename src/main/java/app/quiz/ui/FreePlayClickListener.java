@@ -95,25 +95,25 @@ public final class FreePlayClickListener implements View.OnClickListener {
          // Options 23 to 28 pick categories 1 to 6. Any other option, including out-of-range
          // values, picks category 7.
          case 23:
-            FreePlay.selectChoice(play, 1);
+            FreePlay.selectTile(play, 1);
             break;
          case 24:
-            FreePlay.selectChoice(play, 2);
+            FreePlay.selectTile(play, 2);
             break;
          case 25:
-            FreePlay.selectChoice(play, 3);
+            FreePlay.selectTile(play, 3);
             break;
          case 26:
-            FreePlay.selectChoice(play, 4);
+            FreePlay.selectTile(play, 4);
             break;
          case 27:
-            FreePlay.selectChoice(play, 5);
+            FreePlay.selectTile(play, 5);
             break;
          case 28:
-            FreePlay.selectChoice(play, 6);
+            FreePlay.selectTile(play, 6);
             break;
          default:
-            FreePlay.selectChoice(play, 7);
+            FreePlay.selectTile(play, 7);
       }
    }
 }

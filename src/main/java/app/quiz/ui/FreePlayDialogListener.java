@@ -82,7 +82,7 @@ public final class FreePlayDialogListener implements DialogInterface.OnClickList
                     return;
                 }
             default:
-                FreePlay.skipQuestion(this.freePlay);
+                FreePlay.showHintOffer(this.freePlay);
                 return;
         }
 

@@ -63,7 +63,7 @@ public final class FreePlayHintDialogClickListener implements View.OnClickListen
                     freePlay.currentSlot = freePlay.firstSlot;
                     FreePlay.selectSlot(freePlay, freePlay.currentSlot);
                     FreePlay freePlay2 = this.dialog.activity;
-                    FreePlay.selectChoice(freePlay2, ((Integer) freePlay2.optionIds.get(0)).intValue());
+                    FreePlay.selectTile(freePlay2, ((Integer) freePlay2.answerTiles.get(0)).intValue());
                     return;
                 }
                 FreePlay.showNotEnoughHints(freePlayMenuListener.activity);
@@ -87,22 +87,22 @@ public final class FreePlayHintDialogClickListener implements View.OnClickListen
                     // The slot is selected repeatedly with letters disabled in between, and the
                     // cursor is then reset to the first slot. The three choices that follow then
                     // fill slots one, two and three in order.
-                    this.dialog.activity.setLettersEnabled(false);
+                    this.dialog.activity.advanceSlot(false);
                     freePlay = this.dialog.activity;
                     FreePlay.selectSlot(freePlay, freePlay.currentSlot);
-                    this.dialog.activity.setLettersEnabled(false);
+                    this.dialog.activity.advanceSlot(false);
                     freePlay = this.dialog.activity;
                     FreePlay.selectSlot(freePlay, freePlay.currentSlot);
                     freePlay = this.dialog.activity;
                     freePlay.currentSlot = freePlay.firstSlot;
                     freePlay = this.dialog.activity;
-                    // optionIds must hold at least three entries, or this sequence throws
+                    // answerTiles must hold at least three entries, or this sequence throws
                     // IndexOutOfBoundsException after the hints have already been deducted.
-                    FreePlay.selectChoice(freePlay, ((Integer) freePlay.optionIds.get(0)).intValue());
+                    FreePlay.selectTile(freePlay, ((Integer) freePlay.answerTiles.get(0)).intValue());
                     freePlay = this.dialog.activity;
-                    FreePlay.selectChoice(freePlay, ((Integer) freePlay.optionIds.get(1)).intValue());
+                    FreePlay.selectTile(freePlay, ((Integer) freePlay.answerTiles.get(1)).intValue());
                     freePlay = this.dialog.activity;
-                    FreePlay.selectChoice(freePlay, ((Integer) freePlay.optionIds.get(2)).intValue());
+                    FreePlay.selectTile(freePlay, ((Integer) freePlay.answerTiles.get(2)).intValue());
                     return;
                 }
                 FreePlay.showNotEnoughHints(freePlayMenuListener.activity);
@@ -120,65 +120,65 @@ public final class FreePlayHintDialogClickListener implements View.OnClickListen
                     freePlayMenuListener.activity.prefs.edit().putInt("hints", freePlayMenuListener.activity.hints).apply();
                     int i2 = 0;
                     // Drop the answer's choices from the removable ones, then hide the rest
-                    for (int i3 = 0; i3 < this.dialog.activity.optionIds.size(); i3++) {
-                        for (int i4 = 0; i4 < this.dialog.activity.removableIds.size(); i4++) {
+                    for (int i3 = 0; i3 < this.dialog.activity.answerTiles.size(); i3++) {
+                        for (int i4 = 0; i4 < this.dialog.activity.removableTiles.size(); i4++) {
                             // The ids are compared with ==. That matches boxed Integers only when
                             // both refer to the same object, which for small values comes from the
                             // Integer cache.
-                            if (this.dialog.activity.optionIds.get(i3) == this.dialog.activity.removableIds.get(i4)) {
+                            if (this.dialog.activity.answerTiles.get(i3) == this.dialog.activity.removableTiles.get(i4)) {
                                 // The inner loop breaks after one removal, so a duplicated option
                                 // id removes only one matching entry.
-                                this.dialog.activity.removableIds.remove(i4);
+                                this.dialog.activity.removableTiles.remove(i4);
                                 break;
                             }
                         }
                     }
                     // Removable ids here run from 1 to 21 and map to choice0 through choice20, one
                     // below the id, as in the fill-answer branch below.
-                    while (i2 < this.dialog.activity.removableIds.size()) {
-                        if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 1) {
+                    while (i2 < this.dialog.activity.removableTiles.size()) {
+                        if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 1) {
                             // INVISIBLE (4) hides the button but keeps its space, so the layout of
                             // the remaining choices does not shift.
                             this.dialog.activity.choice0.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 2) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 2) {
                             this.dialog.activity.choice1.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 3) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 3) {
                             this.dialog.activity.choice2.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 4) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 4) {
                             this.dialog.activity.choice3.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 5) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 5) {
                             this.dialog.activity.choice4.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 6) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 6) {
                             this.dialog.activity.choice5.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 7) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 7) {
                             this.dialog.activity.choice6.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 8) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 8) {
                             this.dialog.activity.choice7.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 9) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 9) {
                             this.dialog.activity.choice8.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 10) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 10) {
                             this.dialog.activity.choice9.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 11) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 11) {
                             this.dialog.activity.choice10.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 12) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 12) {
                             this.dialog.activity.choice11.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 13) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 13) {
                             this.dialog.activity.choice12.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 14) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 14) {
                             this.dialog.activity.choice13.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 15) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 15) {
                             this.dialog.activity.choice14.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 16) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 16) {
                             this.dialog.activity.choice15.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 17) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 17) {
                             this.dialog.activity.choice16.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 18) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 18) {
                             this.dialog.activity.choice17.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 19) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 19) {
                             this.dialog.activity.choice18.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 20) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 20) {
                             this.dialog.activity.choice19.setVisibility(4);
-                        } else if (((Integer) this.dialog.activity.removableIds.get(i2)).intValue() == 21) {
+                        } else if (((Integer) this.dialog.activity.removableTiles.get(i2)).intValue() == 21) {
                             this.dialog.activity.choice20.setVisibility(4);
                         }
                         i2++;
@@ -207,7 +207,7 @@ public final class FreePlayHintDialogClickListener implements View.OnClickListen
                     freePlayMenuListener.activity.currentSlot = freePlayMenuListener.activity.firstSlot;
                     String str = (String) this.dialog.activity.answers.get(this.dialog.activity.currentQuestion);
                     // Spaces are skipped, and the slot is not moved here. currentSlot is read for
-                    // every letter; setLettersEnabled(true) below moves it on to the next empty
+                    // every letter; advanceSlot(true) below moves it on to the next empty
                     // slot after each letter, so the answer fills the slots in order.
                     while (i < str.length()) {
                         StringBuilder stringBuilder = new StringBuilder();
@@ -279,52 +279,52 @@ public final class FreePlayHintDialogClickListener implements View.OnClickListen
                             }
                             // This inner loop repeats once per non-space letter. Hiding the same
                             // choices again has no further effect.
-                            for (int i5 = 0; i5 < this.dialog.activity.optionIds.size(); i5++) {
-                                if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 1) {
+                            for (int i5 = 0; i5 < this.dialog.activity.answerTiles.size(); i5++) {
+                                if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 1) {
                                     this.dialog.activity.choice0.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 2) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 2) {
                                     this.dialog.activity.choice1.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 3) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 3) {
                                     this.dialog.activity.choice2.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 4) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 4) {
                                     this.dialog.activity.choice3.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 5) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 5) {
                                     this.dialog.activity.choice4.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 6) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 6) {
                                     this.dialog.activity.choice5.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 7) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 7) {
                                     this.dialog.activity.choice6.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 8) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 8) {
                                     this.dialog.activity.choice7.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 9) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 9) {
                                     this.dialog.activity.choice8.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 10) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 10) {
                                     this.dialog.activity.choice9.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 11) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 11) {
                                     this.dialog.activity.choice10.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 12) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 12) {
                                     this.dialog.activity.choice11.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 13) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 13) {
                                     this.dialog.activity.choice12.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 14) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 14) {
                                     this.dialog.activity.choice13.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 15) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 15) {
                                     this.dialog.activity.choice14.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 16) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 16) {
                                     this.dialog.activity.choice15.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 17) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 17) {
                                     this.dialog.activity.choice16.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 18) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 18) {
                                     this.dialog.activity.choice17.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 19) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 19) {
                                     this.dialog.activity.choice18.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 20) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 20) {
                                     this.dialog.activity.choice19.setVisibility(4);
-                                } else if (((Integer) this.dialog.activity.optionIds.get(i5)).intValue() == 21) {
+                                } else if (((Integer) this.dialog.activity.answerTiles.get(i5)).intValue() == 21) {
                                     this.dialog.activity.choice20.setVisibility(4);
                                 }
                             }
-                            this.dialog.activity.setLettersEnabled(true);
+                            this.dialog.activity.advanceSlot(true);
                         }
                         i++;
                     }
@@ -358,7 +358,7 @@ public final class FreePlayHintDialogClickListener implements View.OnClickListen
             // Any unknown id skips the question at no cost and closes the dialog.
             default:
                 freePlayMenuListener = this.dialog;
-                FreePlay.skipQuestion(freePlayMenuListener.activity);
+                FreePlay.showHintOffer(freePlayMenuListener.activity);
                 this.dialog.activity.hintDialog.dismiss();
                 return;
         }

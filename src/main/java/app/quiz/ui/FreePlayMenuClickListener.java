@@ -38,61 +38,61 @@ public final class FreePlayMenuClickListener implements View.OnClickListener {
         // selects slot 9.
         switch (this.actionId) {
             case 0:
-                FreePlay.selectChoice(this.play, 8);
+                FreePlay.selectTile(this.play, 8);
                 return;
             case 1:
-                FreePlay.selectChoice(this.play, 9);
+                FreePlay.selectTile(this.play, 9);
                 return;
             case 2:
                 FreePlay.selectSlot(this.play, 3);
                 return;
             case 3:
-                FreePlay.selectChoice(this.play, 10);
+                FreePlay.selectTile(this.play, 10);
                 return;
             case 4:
-                FreePlay.selectChoice(this.play, 11);
+                FreePlay.selectTile(this.play, 11);
                 return;
             case 5:
-                FreePlay.selectChoice(this.play, 12);
+                FreePlay.selectTile(this.play, 12);
                 return;
             case 6:
-                FreePlay.selectChoice(this.play, 13);
+                FreePlay.selectTile(this.play, 13);
                 return;
             case 7:
-                FreePlay.selectChoice(this.play, 14);
+                FreePlay.selectTile(this.play, 14);
                 return;
             case 8:
-                FreePlay.selectChoice(this.play, 15);
+                FreePlay.selectTile(this.play, 15);
                 return;
             case 9:
-                FreePlay.selectChoice(this.play, 16);
+                FreePlay.selectTile(this.play, 16);
                 return;
             case 10:
-                FreePlay.selectChoice(this.play, 17);
+                FreePlay.selectTile(this.play, 17);
                 return;
             case 11:
-                FreePlay.selectChoice(this.play, 18);
+                FreePlay.selectTile(this.play, 18);
                 return;
             case 12:
-                FreePlay.selectChoice(this.play, 19);
+                FreePlay.selectTile(this.play, 19);
                 return;
             case 13:
                 FreePlay.selectSlot(this.play, 4);
                 return;
             case 14:
-                FreePlay.selectChoice(this.play, 20);
+                FreePlay.selectTile(this.play, 20);
                 return;
             case 15:
-                FreePlay.selectChoice(this.play, 21);
+                FreePlay.selectTile(this.play, 21);
                 return;
             case 16:
-                FreePlay.skipQuestion(this.play);
+                FreePlay.showHintOffer(this.play);
                 return;
             case 17:
-                FreePlay.skipQuestion(this.play);
+                FreePlay.showHintOffer(this.play);
                 return;
             case 18:
-                FreePlay.skipQuestion(this.play);
+                FreePlay.showHintOffer(this.play);
                 return;
             case 19:
                 try {

@@ -29,9 +29,9 @@ public final class FreePlayTimer extends CountDownTimer {
                 freePlay.selectedAnswer = "";
                 freePlay.showFeedback(2131165502);
                 if (freePlay.currentQuestion < freePlay.questions.size()) {
-                    FreePlay.prepareNextQuestion(freePlay);
+                    FreePlay.closeHintDialog(freePlay);
                     freePlay.showQuestion();
-                    freePlay.showAnswers();
+                    freePlay.dealAnswer();
                     // The display is 1-based: index 4 of 20 shows "5 / 20".
                     freePlay.progressText.setText((freePlay.currentQuestion + 1) + " / " + freePlay.questions.size());
                 } else {
@@ -47,9 +47,9 @@ public final class FreePlayTimer extends CountDownTimer {
                 freePlay1.selectedAnswer = "";
                 freePlay1.showFeedback(2131165502);
                 if (freePlay1.currentQuestion < freePlay1.questions.size()) {
-                    FreePlay.prepareNextQuestion(freePlay1);
+                    FreePlay.closeHintDialog(freePlay1);
                     freePlay1.showQuestion();
-                    freePlay1.showAnswers();
+                    freePlay1.dealAnswer();
                     freePlay1.progressText.setText((freePlay1.currentQuestion + 1) + " / " + freePlay1.questions.size());
                 } else {
                     FreePlay.finishGame(freePlay1);

@@ -40,8 +40,8 @@ public class FreePlay extends LetterGame {
     public String selectedAnswer = "";
     public int firstSlot = 1;
     // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
-    public ArrayList<Integer> optionIds = new ArrayList<>();
-    public ArrayList<Integer> removableIds = new ArrayList<>();
+    public ArrayList<Integer> answerTiles = new ArrayList<>();
+    public ArrayList<Integer> removableTiles = new ArrayList<>();
     public ImageView logo;
     public TextView letterView1, letterView2, letterView3, letterView4, letterView5, letterView6,
             letterView7, letterView8, letterView9, letterView10, letterView11, letterView12,
@@ -91,7 +91,7 @@ public class FreePlay extends LetterGame {
         adView = setUpAds(prefs, 0, container -> new FreePlayBannerAdListener(this, container));
 
         showQuestion();
-        showAnswers();
+        dealAnswer();
         progressText.setText((currentQuestion + 1) + " / " + questions.size());
     }
 
@@ -133,11 +133,11 @@ public class FreePlay extends LetterGame {
         logo.setImageResource(questions.get(currentQuestion));
     }
 
-    public void showAnswers() {
-        dealWord(answers.get(currentQuestion), optionIds, removableIds);
+    public void dealAnswer() {
+        dealWord(answers.get(currentQuestion), answerTiles, removableTiles);
     }
 
-    public void setLettersEnabled(boolean check) {
+    public void advanceSlot(boolean check) {
         nextSlot(check);
     }
 
@@ -146,7 +146,7 @@ public class FreePlay extends LetterGame {
     }
 
     // Before the next answer is dealt, an open hint menu closes.
-    public static void prepareNextQuestion(FreePlay freePlay) {
+    public static void closeHintDialog(FreePlay freePlay) {
         if (freePlay.hintDialog != null) {
             freePlay.hintDialog.dismiss();
         }
@@ -156,11 +156,11 @@ public class FreePlay extends LetterGame {
         freePlay.tapSlot(slot);
     }
 
-    public static void selectChoice(FreePlay freePlay, int tile) {
+    public static void selectTile(FreePlay freePlay, int tile) {
         freePlay.tapTile(tile);
     }
 
-    public static void skipQuestion(FreePlay freePlay) {
+    public static void showHintOffer(FreePlay freePlay) {
         freePlay.showHintOffer();
     }
 
