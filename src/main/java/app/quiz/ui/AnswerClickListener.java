@@ -45,14 +45,14 @@ public final class AnswerClickListener implements View.OnClickListener {
             case 21: GuessTheBrandCountry.selectSlot(country, 2); return;
             case 22: GuessTheBrandCountry.selectSlot(country, 30); return;
             // From kind 23 on, clicks go to the second handler group with ids 1 to 7.
-            case 23: GuessTheBrandCountry.revealLetter(country, 1); return;
-            case 24: GuessTheBrandCountry.revealLetter(country, 2); return;
-            case 25: GuessTheBrandCountry.revealLetter(country, 3); return;
-            case 26: GuessTheBrandCountry.revealLetter(country, 4); return;
-            case 27: GuessTheBrandCountry.revealLetter(country, 5); return;
-            case 28: GuessTheBrandCountry.revealLetter(country, 6); return;
+            case 23: GuessTheBrandCountry.selectTile(country, 1); return;
+            case 24: GuessTheBrandCountry.selectTile(country, 2); return;
+            case 25: GuessTheBrandCountry.selectTile(country, 3); return;
+            case 26: GuessTheBrandCountry.selectTile(country, 4); return;
+            case 27: GuessTheBrandCountry.selectTile(country, 5); return;
+            case 28: GuessTheBrandCountry.selectTile(country, 6); return;
             // Any kind of 29 or above is treated as id 7 of the second group.
-            default: GuessTheBrandCountry.revealLetter(country, 7); return;
+            default: GuessTheBrandCountry.selectTile(country, 7); return;
         }
     }
 }

@@ -68,7 +68,7 @@ public final class GuessDialogListener implements DialogInterface.OnClickListene
 				}
 				return;
 			default:
-				GuessTheBrandCountry.showHelp(country);
+				GuessTheBrandCountry.showHintOffer(country);
 		}
 	}
 

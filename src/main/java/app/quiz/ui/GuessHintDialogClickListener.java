@@ -9,8 +9,8 @@ import com.soldemex.guess.car.brand.logo.quiz.OpenWikipedia;
 
 /**
  * Handles every button in the brand hint dialog. The action code picks the behaviour and matches
- * the codes set in ShowGuessHintDialogListener: 0 buy hints, 1 close, 2 one letter, 3 three letters, 4
- * hide tiles, 5 solve word, 6 Wikipedia page. Any other code offers the video.
+ * the codes set in ShowGuessHintDialogListener: 0 buy hints, 1 close, 2 one letter, 3 three
+ * letters, 4 hide tiles, 5 solve word, 6 Wikipedia page. Any other code offers the video.
  */
 public final class GuessHintDialogClickListener implements View.OnClickListener {
     /**
@@ -55,14 +55,14 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
                     owner.activity.dialog.dismiss();
 
-                    // The slot is moved to nextSlot before selecting, so the revealed letter goes
+                    // The slot is moved to firstSlot before selecting, so the revealed letter goes
                     // into the next open slot.
-                    owner.activity.currentSlot = owner.activity.nextSlot;
+                    owner.activity.currentSlot = owner.activity.firstSlot;
 
                     GuessTheBrandCountry.selectSlot(owner.activity, owner.activity.currentSlot);
-                    // Uses the first entry of letterPositions, so the list must not be empty here
+                    // Uses the first entry of answerTiles, so the list must not be empty here
                     // or get(0) throws IndexOutOfBoundsException.
-                    GuessTheBrandCountry.revealLetter(owner.activity, owner.activity.letterPositions.get(0));
+                    GuessTheBrandCountry.selectTile(owner.activity, owner.activity.answerTiles.get(0));
                 } else {
                     GuessTheBrandCountry.showNotEnoughHints(owner.activity);
                 }
@@ -76,23 +76,23 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
                     owner.activity.dialog.dismiss();
 
-                    owner.activity.currentSlot = owner.activity.nextSlot;
+                    owner.activity.currentSlot = owner.activity.firstSlot;
 
                     // Selecting a slot and disabling the answer alternate in this order before any
                     // letter is revealed.
                     GuessTheBrandCountry.selectSlot(owner.activity, owner.activity.currentSlot);
-                    owner.activity.setAnswerEnabled(false);
+                    owner.activity.advanceSlot(false);
                     GuessTheBrandCountry.selectSlot(owner.activity, owner.activity.currentSlot);
-                    owner.activity.setAnswerEnabled(false);
+                    owner.activity.advanceSlot(false);
                     GuessTheBrandCountry.selectSlot(owner.activity, owner.activity.currentSlot);
 
-                    // currentSlot is read from nextSlot again after the selections above, so the
+                    // currentSlot is read from firstSlot again after the selections above, so the
                     // reveals start from the slot the selections left behind.
-                    owner.activity.currentSlot = owner.activity.nextSlot;
-                    // Reads entries 0 to 2, so letterPositions must hold at least three entries.
-                    GuessTheBrandCountry.revealLetter(owner.activity, owner.activity.letterPositions.get(0));
-                    GuessTheBrandCountry.revealLetter(owner.activity, owner.activity.letterPositions.get(1));
-                    GuessTheBrandCountry.revealLetter(owner.activity, owner.activity.letterPositions.get(2));
+                    owner.activity.currentSlot = owner.activity.firstSlot;
+                    // Reads entries 0 to 2, so answerTiles must hold at least three entries.
+                    GuessTheBrandCountry.selectTile(owner.activity, owner.activity.answerTiles.get(0));
+                    GuessTheBrandCountry.selectTile(owner.activity, owner.activity.answerTiles.get(1));
+                    GuessTheBrandCountry.selectTile(owner.activity, owner.activity.answerTiles.get(2));
                 } else {
                     GuessTheBrandCountry.showNotEnoughHints(owner.activity);
                 }
@@ -105,14 +105,14 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     owner.activity.hintsText.setText(owner.activity.hints + "");
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
 
-                    // Removes from hiddenPositions each position that also appears in
-                    // letterPositions, so no tile the answer needs is hidden. The break stops
+                    // Removes from removableTiles each position that also appears in
+                    // answerTiles, so no tile the answer needs is hidden. The break stops
                     // after the first match, which keeps the inner index valid after remove() and
                     // removes only one copy per letter.
-                    for (int t = 0; t < owner.activity.letterPositions.size(); t++) {
-                        for (int ts = 0; ts < owner.activity.hiddenPositions.size(); ts++) {
-                            if (owner.activity.letterPositions.get(t) == owner.activity.hiddenPositions.get(ts)) {
-                                owner.activity.hiddenPositions.remove(ts);
+                    for (int t = 0; t < owner.activity.answerTiles.size(); t++) {
+                        for (int ts = 0; ts < owner.activity.removableTiles.size(); ts++) {
+                            if (owner.activity.answerTiles.get(t) == owner.activity.removableTiles.get(ts)) {
+                                owner.activity.removableTiles.remove(ts);
                                 break;
                             }
                         }
@@ -120,48 +120,48 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     // Each remaining value from 1 to 21 hides the tileView with the same number;
                     // any other value is skipped. The dialog is dismissed only after all tiles are
                     // updated.
-                    for (int x = 0; x < owner.activity.hiddenPositions.size(); x++) {
-                        if (owner.activity.hiddenPositions.get(x) == 1) {
+                    for (int x = 0; x < owner.activity.removableTiles.size(); x++) {
+                        if (owner.activity.removableTiles.get(x) == 1) {
                             owner.activity.tileView1.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 2) {
+                        } else if (owner.activity.removableTiles.get(x) == 2) {
                             owner.activity.tileView2.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 3) {
+                        } else if (owner.activity.removableTiles.get(x) == 3) {
                             owner.activity.tileView3.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 4) {
+                        } else if (owner.activity.removableTiles.get(x) == 4) {
                             owner.activity.tileView4.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 5) {
+                        } else if (owner.activity.removableTiles.get(x) == 5) {
                             owner.activity.tileView5.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 6) {
+                        } else if (owner.activity.removableTiles.get(x) == 6) {
                             owner.activity.tileView6.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 7) {
+                        } else if (owner.activity.removableTiles.get(x) == 7) {
                             owner.activity.tileView7.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 8) {
+                        } else if (owner.activity.removableTiles.get(x) == 8) {
                             owner.activity.tileView8.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 9) {
+                        } else if (owner.activity.removableTiles.get(x) == 9) {
                             owner.activity.tileView9.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 10) {
+                        } else if (owner.activity.removableTiles.get(x) == 10) {
                             owner.activity.tileView10.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 11) {
+                        } else if (owner.activity.removableTiles.get(x) == 11) {
                             owner.activity.tileView11.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 12) {
+                        } else if (owner.activity.removableTiles.get(x) == 12) {
                             owner.activity.tileView12.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 13) {
+                        } else if (owner.activity.removableTiles.get(x) == 13) {
                             owner.activity.tileView13.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 14) {
+                        } else if (owner.activity.removableTiles.get(x) == 14) {
                             owner.activity.tileView14.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 15) {
+                        } else if (owner.activity.removableTiles.get(x) == 15) {
                             owner.activity.tileView15.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 16) {
+                        } else if (owner.activity.removableTiles.get(x) == 16) {
                             owner.activity.tileView16.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 17) {
+                        } else if (owner.activity.removableTiles.get(x) == 17) {
                             owner.activity.tileView17.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 18) {
+                        } else if (owner.activity.removableTiles.get(x) == 18) {
                             owner.activity.tileView18.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 19) {
+                        } else if (owner.activity.removableTiles.get(x) == 19) {
                             owner.activity.tileView19.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 20) {
+                        } else if (owner.activity.removableTiles.get(x) == 20) {
                             owner.activity.tileView20.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.hiddenPositions.get(x) == 21) {
+                        } else if (owner.activity.removableTiles.get(x) == 21) {
                             owner.activity.tileView21.setVisibility(View.INVISIBLE);
                         }
                     }
@@ -180,7 +180,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     // Letters are reset first, so earlier guesses are cleared before the answer is
                     // written over them.
                     owner.activity.resetLetters();
-                    owner.activity.currentSlot = owner.activity.nextSlot;
+                    owner.activity.currentSlot = owner.activity.firstSlot;
                     // The answer is read from brandCountries, one character at a time.
                     // Spaces are skipped, so they take no slot.
                     String randomBrand = owner.activity.brandCountries.get(owner.activity.questionIndex);
@@ -254,53 +254,53 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                             // Here a position value hides the tile with the same number, for
                             // example 1 hides tileView1 and 21 hides tileView21. This
                             // loop runs again for every non-space character.
-                            for (int x = 0; x < owner.activity.letterPositions.size(); x++) {
-                                if (owner.activity.letterPositions.get(x) == 1) {
+                            for (int x = 0; x < owner.activity.answerTiles.size(); x++) {
+                                if (owner.activity.answerTiles.get(x) == 1) {
                                     owner.activity.tileView1.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 2) {
+                                } else if (owner.activity.answerTiles.get(x) == 2) {
                                     owner.activity.tileView2.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 3) {
+                                } else if (owner.activity.answerTiles.get(x) == 3) {
                                     owner.activity.tileView3.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 4) {
+                                } else if (owner.activity.answerTiles.get(x) == 4) {
                                     owner.activity.tileView4.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 5) {
+                                } else if (owner.activity.answerTiles.get(x) == 5) {
                                     owner.activity.tileView5.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 6) {
+                                } else if (owner.activity.answerTiles.get(x) == 6) {
                                     owner.activity.tileView6.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 7) {
+                                } else if (owner.activity.answerTiles.get(x) == 7) {
                                     owner.activity.tileView7.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 8) {
+                                } else if (owner.activity.answerTiles.get(x) == 8) {
                                     owner.activity.tileView8.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 9) {
+                                } else if (owner.activity.answerTiles.get(x) == 9) {
                                     owner.activity.tileView9.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 10) {
+                                } else if (owner.activity.answerTiles.get(x) == 10) {
                                     owner.activity.tileView10.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 11) {
+                                } else if (owner.activity.answerTiles.get(x) == 11) {
                                     owner.activity.tileView11.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 12) {
+                                } else if (owner.activity.answerTiles.get(x) == 12) {
                                     owner.activity.tileView12.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 13) {
+                                } else if (owner.activity.answerTiles.get(x) == 13) {
                                     owner.activity.tileView13.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 14) {
+                                } else if (owner.activity.answerTiles.get(x) == 14) {
                                     owner.activity.tileView14.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 15) {
+                                } else if (owner.activity.answerTiles.get(x) == 15) {
                                     owner.activity.tileView15.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 16) {
+                                } else if (owner.activity.answerTiles.get(x) == 16) {
                                     owner.activity.tileView16.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 17) {
+                                } else if (owner.activity.answerTiles.get(x) == 17) {
                                     owner.activity.tileView17.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 18) {
+                                } else if (owner.activity.answerTiles.get(x) == 18) {
                                     owner.activity.tileView18.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 19) {
+                                } else if (owner.activity.answerTiles.get(x) == 19) {
                                     owner.activity.tileView19.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 20) {
+                                } else if (owner.activity.answerTiles.get(x) == 20) {
                                     owner.activity.tileView20.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.letterPositions.get(x) == 21) {
+                                } else if (owner.activity.answerTiles.get(x) == 21) {
                                     owner.activity.tileView21.setVisibility(View.INVISIBLE);
                                 }
                             }
                             // The answer is enabled again after each character is written.
-                            owner.activity.setAnswerEnabled(true);
+                            owner.activity.advanceSlot(true);
                         }
                     }
                     owner.activity.dialog.dismiss();
@@ -332,7 +332,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                 // Reached by code 7 and by any unknown code. It is free and needs no balance
                 // check.
                 GuessTheBrandCountry guessTheBrandCountry = owner.activity;
-                GuessTheBrandCountry.showHelp(guessTheBrandCountry);
+                GuessTheBrandCountry.showHintOffer(guessTheBrandCountry);
                 owner.activity.dialog.dismiss();
             }
         }

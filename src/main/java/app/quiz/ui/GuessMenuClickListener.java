@@ -34,26 +34,26 @@ public final class GuessMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            case 0: GuessTheBrandCountry.revealLetter(country, 8); return;
-            case 1: GuessTheBrandCountry.revealLetter(country, 9); return;
+            case 0: GuessTheBrandCountry.selectTile(country, 8); return;
+            case 1: GuessTheBrandCountry.selectTile(country, 9); return;
             case 2: GuessTheBrandCountry.selectSlot(country, 3); return;
-            case 3: GuessTheBrandCountry.revealLetter(country, 10); return;
-            case 4: GuessTheBrandCountry.revealLetter(country, 11); return;
-            case 5: GuessTheBrandCountry.revealLetter(country, 12); return;
-            case 6: GuessTheBrandCountry.revealLetter(country, 13); return;
-            case 7: GuessTheBrandCountry.revealLetter(country, 14); return;
-            case 8: GuessTheBrandCountry.revealLetter(country, 15); return;
-            case 9: GuessTheBrandCountry.revealLetter(country, 16); return;
-            case 10: GuessTheBrandCountry.revealLetter(country, 17); return;
-            case 11: GuessTheBrandCountry.revealLetter(country, 18); return;
-            case 12: GuessTheBrandCountry.revealLetter(country, 19); return;
+            case 3: GuessTheBrandCountry.selectTile(country, 10); return;
+            case 4: GuessTheBrandCountry.selectTile(country, 11); return;
+            case 5: GuessTheBrandCountry.selectTile(country, 12); return;
+            case 6: GuessTheBrandCountry.selectTile(country, 13); return;
+            case 7: GuessTheBrandCountry.selectTile(country, 14); return;
+            case 8: GuessTheBrandCountry.selectTile(country, 15); return;
+            case 9: GuessTheBrandCountry.selectTile(country, 16); return;
+            case 10: GuessTheBrandCountry.selectTile(country, 17); return;
+            case 11: GuessTheBrandCountry.selectTile(country, 18); return;
+            case 12: GuessTheBrandCountry.selectTile(country, 19); return;
             case 13: GuessTheBrandCountry.selectSlot(country, 4); return;
-            case 14: GuessTheBrandCountry.revealLetter(country, 20); return;
-            case 15: GuessTheBrandCountry.revealLetter(country, 21); return;
+            case 14: GuessTheBrandCountry.selectTile(country, 20); return;
+            case 15: GuessTheBrandCountry.selectTile(country, 21); return;
             // Kinds 16, 17 and 18 all trigger the same shared action.
-            case 16: GuessTheBrandCountry.showHelp(country); return;
-            case 17: GuessTheBrandCountry.showHelp(country); return;
-            case 18: GuessTheBrandCountry.showHelp(country); return;
+            case 16: GuessTheBrandCountry.showHintOffer(country); return;
+            case 17: GuessTheBrandCountry.showHintOffer(country); return;
+            case 18: GuessTheBrandCountry.showHintOffer(country); return;
             case 19:
                 try {
                     // Asks the system for the default music app; the catch keeps a device without

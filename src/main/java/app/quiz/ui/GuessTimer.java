@@ -40,17 +40,17 @@ public final class GuessTimer extends CountDownTimer {
 			case 0:
 				final GuessTheBrandCountry guessTheWorldCountry = country;
 				++guessTheWorldCountry.questionIndex;
-				guessTheWorldCountry.message = "";
-				guessTheWorldCountry.hideView(2131165502);
+				guessTheWorldCountry.answerText = "";
+				guessTheWorldCountry.showFeedback(2131165502);
 				if (guessTheWorldCountry.questionIndex < guessTheWorldCountry.questions.size()) {
-					GuessTheBrandCountry.loadNextBrand(guessTheWorldCountry);
+					GuessTheBrandCountry.closeHintDialog(guessTheWorldCountry);
 					guessTheWorldCountry.showQuestion();
-					guessTheWorldCountry.startCountdown();
+					guessTheWorldCountry.dealAnswer();
 					TextView progressText = guessTheWorldCountry.progressText;
-					StringBuilder a2 = new StringBuilder();
-					androidx.activity.result.a_2.k(guessTheWorldCountry.questionIndex, 1, " / ", a2);
-					a2.append(guessTheWorldCountry.questions.size());
-					progressText.setText(a2.toString());
+					StringBuilder progress = new StringBuilder();
+					androidx.activity.result.a_2.k(guessTheWorldCountry.questionIndex, 1, " / ", progress);
+					progress.append(guessTheWorldCountry.questions.size());
+					progressText.setText(progress.toString());
 					return;
 				}
 				GuessTheBrandCountry.showResults(guessTheWorldCountry);
@@ -58,17 +58,17 @@ public final class GuessTimer extends CountDownTimer {
 			default:
 				final GuessTheBrandCountry guessTheWorldCountry2 = country;
 				++guessTheWorldCountry2.questionIndex;
-				guessTheWorldCountry2.message = "";
-				guessTheWorldCountry2.hideView(2131165502);
+				guessTheWorldCountry2.answerText = "";
+				guessTheWorldCountry2.showFeedback(2131165502);
 				if (guessTheWorldCountry2.questionIndex < guessTheWorldCountry2.questions.size()) {
-					GuessTheBrandCountry.loadNextBrand(guessTheWorldCountry2);
+					GuessTheBrandCountry.closeHintDialog(guessTheWorldCountry2);
 					guessTheWorldCountry2.showQuestion();
-					guessTheWorldCountry2.startCountdown();
+					guessTheWorldCountry2.dealAnswer();
 					TextView progressText = guessTheWorldCountry2.progressText;
-					StringBuilder a2 = new StringBuilder();
-					androidx.activity.result.a_2.k(guessTheWorldCountry2.questionIndex, 1, " / ", a2);
-					a2.append(guessTheWorldCountry2.questions.size());
-					progressText.setText(a2.toString());
+					StringBuilder progress = new StringBuilder();
+					androidx.activity.result.a_2.k(guessTheWorldCountry2.questionIndex, 1, " / ", progress);
+					progress.append(guessTheWorldCountry2.questions.size());
+					progressText.setText(progress.toString());
 					return;
 				}
 				GuessTheBrandCountry.showResults(guessTheWorldCountry2);

@@ -39,12 +39,12 @@ public class GuessTheBrandCountry extends LetterGame {
     public ArrayList<String> brandUrls = new ArrayList<>();
     public ArrayList<String> brandCountries = new ArrayList<>();
     public int questionIndex;
-    public String message = "";
+    public String answerText = "";
     // The first slot of the answer.
-    public int nextSlot = 1;
+    public int firstSlot = 1;
     // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
-    public ArrayList<Integer> letterPositions = new ArrayList<>();
-    public ArrayList<Integer> hiddenPositions = new ArrayList<>();
+    public ArrayList<Integer> answerTiles = new ArrayList<>();
+    public ArrayList<Integer> removableTiles = new ArrayList<>();
     public ImageView logo;
     public TextView letterView1, letterView2, letterView3, letterView4, letterView5, letterView6,
             letterView7, letterView8, letterView9, letterView10, letterView11, letterView12,
@@ -96,7 +96,7 @@ public class GuessTheBrandCountry extends LetterGame {
         bannerAd = setUpAds(prefs, 1, container -> new GuessBannerAdListener(this, container));
 
         showQuestion();
-        startCountdown();
+        dealAnswer();
         progressText.setText((questionIndex + 1) + " / " + questions.size());
     }
 
@@ -122,7 +122,7 @@ public class GuessTheBrandCountry extends LetterGame {
 
     @Override
     protected void onWordChecked(String typed, boolean right) {
-        message = typed;
+        answerText = typed;
         showAnswerLook(right, player);
         if (right) {
             correctAnswers++;
@@ -130,7 +130,7 @@ public class GuessTheBrandCountry extends LetterGame {
         new GuessTimer(this, right ? 0 : 1).start();
     }
 
-    public void hideView(int drawableId) {
+    public void showFeedback(int drawableId) {
         setSlotBackground(drawableId);
     }
 
@@ -139,11 +139,11 @@ public class GuessTheBrandCountry extends LetterGame {
     }
 
     // Deals the tiles of the current answer.
-    public void startCountdown() {
-        dealWord(brandCountries.get(questionIndex), letterPositions, hiddenPositions);
+    public void dealAnswer() {
+        dealWord(brandCountries.get(questionIndex), answerTiles, removableTiles);
     }
 
-    public void setAnswerEnabled(boolean check) {
+    public void advanceSlot(boolean check) {
         nextSlot(check);
     }
 
@@ -152,7 +152,7 @@ public class GuessTheBrandCountry extends LetterGame {
     }
 
     // Before the next answer is dealt, an open hint menu closes.
-    public static void loadNextBrand(GuessTheBrandCountry country) {
+    public static void closeHintDialog(GuessTheBrandCountry country) {
         if (country.dialog != null) {
             country.dialog.dismiss();
         }
@@ -162,11 +162,11 @@ public class GuessTheBrandCountry extends LetterGame {
         country.tapSlot(slot);
     }
 
-    public static void revealLetter(GuessTheBrandCountry country, int tile) {
+    public static void selectTile(GuessTheBrandCountry country, int tile) {
         country.tapTile(tile);
     }
 
-    public static void showHelp(GuessTheBrandCountry country) {
+    public static void showHintOffer(GuessTheBrandCountry country) {
         country.showHintOffer();
     }
 
