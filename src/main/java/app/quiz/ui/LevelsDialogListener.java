@@ -10,8 +10,8 @@ import com.soldemex.guess.car.brand.logo.quiz.Result;
 import com.safedk.android.utils.Logger;
 
 /**
- * Handles the buttons of the end-of-level dialog; index 0 goes to results, 1 plays a rewarded ad,
- * and any other value calls showLockedLevel.
+ * Handles the buttons of the Levels screen's dialogs; index 0 quits to results, 1 plays a rewarded
+ * ad, and any other value calls showHintOffer.
  */
 public final class LevelsDialogListener implements DialogInterface.OnClickListener {
     public final PlayLevels levels;
@@ -89,7 +89,7 @@ public final class LevelsDialogListener implements DialogInterface.OnClickListen
                 return;
 
             default:
-                PlayLevels.showLockedLevel(levels);
+                PlayLevels.showHintOffer(levels);
         }
     }
 }

@@ -11,8 +11,8 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Click handler for a single row of the hint dialog; index selects the action and matches the
- * numbers ShowLevelsHintDialogListener assigns (0 get hints, 1 close, 2 to 6 paid hints, anything else the
- * timer).
+ * numbers ShowLevelsHintDialogListener assigns (0 get hints, 1 close, 2 to 6 paid hints, anything
+ * else the video offer).
  */
 public final class LevelsHintDialogClickListener implements View.OnClickListener {
     public final int index;
@@ -64,10 +64,10 @@ public final class LevelsHintDialogClickListener implements View.OnClickListener
                     owner.levels.hintsDialog.dismiss();
 
                     owner.levels.currentSlot = owner.levels.firstSlot;
-                    PlayLevels.selectLevel(owner.levels, owner.levels.currentSlot);
-                    // Index 0 of correctOptions is taken to be the option that holds the first
+                    PlayLevels.selectSlot(owner.levels, owner.levels.currentSlot);
+                    // Index 0 of answerTiles is taken to be the option that holds the first
                     // letter, so it is hidden to match the revealed slot.
-                    PlayLevels.hideOption(owner.levels, owner.levels.correctOptions.get(0));
+                    PlayLevels.selectTile(owner.levels, owner.levels.answerTiles.get(0));
                 }else{
                     PlayLevels.showNotEnoughHints(owner.levels);
                 }
@@ -76,7 +76,7 @@ public final class LevelsHintDialogClickListener implements View.OnClickListener
 
             case 3:
                 // Three letters cost 3 hints; the answer must be at least three slots long and
-                // correctOptions must hold at least three entries, or get(2) throws.
+                // answerTiles must hold at least three entries, or get(2) throws.
                 if (owner.levels.hints >= 3) {
                     owner.levels.hints = owner.levels.hints - 3; // takes 3 hints
                     owner.levels.hintsUsed = owner.levels.hintsUsed + 3;
@@ -84,19 +84,19 @@ public final class LevelsHintDialogClickListener implements View.OnClickListener
                     owner.levels.preferences.edit().putInt("hints", owner.levels.hints).apply();
                     owner.levels.hintsDialog.dismiss();
                     owner.levels.currentSlot = owner.levels.firstSlot;
-                    PlayLevels.selectLevel(owner.levels, owner.levels.currentSlot);
+                    PlayLevels.selectSlot(owner.levels, owner.levels.currentSlot);
                     // nextSlot(false) moves currentSlot forward without any other effect shown
                     // here, so the three reveals land in consecutive slots starting at firstSlot.
                     owner.levels.nextSlot(false);
-                    PlayLevels.selectLevel(owner.levels, owner.levels.currentSlot);
+                    PlayLevels.selectSlot(owner.levels, owner.levels.currentSlot);
                     owner.levels.nextSlot(false);
-                    PlayLevels.selectLevel(owner.levels, owner.levels.currentSlot);
+                    PlayLevels.selectSlot(owner.levels, owner.levels.currentSlot);
                     // Moved back to firstSlot so later typing starts at the beginning of the
                     // answer, not after the revealed letters.
                     owner.levels.currentSlot = owner.levels.firstSlot;
-                    PlayLevels.hideOption(owner.levels, owner.levels.correctOptions.get(0));
-                    PlayLevels.hideOption(owner.levels, owner.levels.correctOptions.get(1));
-                    PlayLevels.hideOption(owner.levels, owner.levels.correctOptions.get(2));
+                    PlayLevels.selectTile(owner.levels, owner.levels.answerTiles.get(0));
+                    PlayLevels.selectTile(owner.levels, owner.levels.answerTiles.get(1));
+                    PlayLevels.selectTile(owner.levels, owner.levels.answerTiles.get(2));
                 }else{
                     PlayLevels.showNotEnoughHints(owner.levels);
                 }
@@ -112,110 +112,110 @@ public final class LevelsHintDialogClickListener implements View.OnClickListener
                     owner.levels.hintsText.setText(owner.levels.hints + "");
                     owner.levels.preferences.edit().putInt("hints", owner.levels.hints).apply();
 
-                    // One-based cursor over remainingOptions; it is raised before the read, so get
-                    // uses isExistentOption - 1.
-                    int isExistentOption = 0;
+                    // One-based cursor over removableTiles; it is raised before the read, so get
+                    // uses cursor - 1.
+                    int cursor = 0;
                     // drop the correct options, so only the wrong ones get hidden
-                    for (int z = 0; z < owner.levels.correctOptions.size(); z++){
-                        for (int s = 0; s < owner.levels.remainingOptions.size(); s++){
+                    for (int answerIndex = 0; answerIndex < owner.levels.answerTiles.size(); answerIndex++){
+                        for (int removableIndex = 0; removableIndex < owner.levels.removableTiles.size(); removableIndex++){
                             // The == compares references unless the lists hold primitives; with
                             // boxed Integers it only matches values in the small cached range or
                             // the same instance.
-                            if (owner.levels.correctOptions.get(z) == owner.levels.remainingOptions.get(s)){
-                                owner.levels.remainingOptions.remove(s);
+                            if (owner.levels.answerTiles.get(answerIndex) == owner.levels.removableTiles.get(removableIndex)){
+                                owner.levels.removableTiles.remove(removableIndex);
                                 break;
                             }
                         }
 
                     }
 
-                    while (isExistentOption < owner.levels.remainingOptions.size()) {
+                    while (cursor < owner.levels.removableTiles.size()) {
 
-                        isExistentOption += 1;
+                        cursor += 1;
 
-                        // Values in remainingOptions here are numbered 1 to 21, as correctOptions
+                        // Values in removableTiles here are numbered 1 to 21, as answerTiles
                         // are in the full-answer branch below.
-                        if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 1)) {
+                        if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 1)) {
 
                             owner.levels.option1.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 2)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 2)) {
 
                             owner.levels.option2.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 3)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 3)) {
 
                             owner.levels.option3.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 4)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 4)) {
 
                             owner.levels.option4.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 5)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 5)) {
 
                             owner.levels.option5.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 6)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 6)) {
 
                             owner.levels.option6.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 7)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 7)) {
 
                             owner.levels.option7.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 8)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 8)) {
 
                             owner.levels.option8.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 9)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 9)) {
 
                             owner.levels.option9.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 10)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 10)) {
 
                             owner.levels.option10.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 11)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 11)) {
 
                             owner.levels.option11.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 12)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 12)) {
 
                             owner.levels.option12.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 13)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 13)) {
 
                             owner.levels.option13.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 14)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 14)) {
 
                             owner.levels.option14.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 15)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 15)) {
 
                             owner.levels.option15.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 16)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 16)) {
 
                             owner.levels.option16.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 17)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 17)) {
 
                             owner.levels.option17.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 18)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 18)) {
 
                             owner.levels.option18.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 19)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 19)) {
 
                             owner.levels.option19.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 20)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 20)) {
 
                             owner.levels.option20.setVisibility(View.INVISIBLE);
 
-                        } else if ((((int) (owner.levels.remainingOptions.get(isExistentOption - 1))) == 21)) {
+                        } else if ((((int) (owner.levels.removableTiles.get(cursor - 1))) == 21)) {
 
                             owner.levels.option21.setVisibility(View.INVISIBLE);
 
@@ -242,15 +242,15 @@ public final class LevelsHintDialogClickListener implements View.OnClickListener
                     owner.levels.currentSlot = owner.levels.firstSlot;
                     // The answer for the current question is read by currentIndex; spaces use no
                     // slot, so "Alfa Romeo" fills 9 slots, not 10.
-                    String getStringForPhotoHint = owner.levels.answers.get(owner.levels.currentIndex);
+                    String answer = owner.levels.answers.get(owner.levels.currentIndex);
                     int position = 0;
 
                     // fills in the whole answer, letter by letter, skipping spaces
-                    while (position < getStringForPhotoHint.length()) {
+                    while (position < answer.length()) {
                         int next = position + 1;
                         // A one-character substring, which is why surrogate pairs would be split;
                         // the answers are taken to be plain letters and spaces.
-                        String letter = getStringForPhotoHint.substring(position, next);
+                        String letter = answer.substring(position, next);
                         if (!letter.equalsIgnoreCase(" ")) {
                             int slot = owner.levels.currentSlot;
                             // Only slots 1 to 30 exist; a letter aimed at any higher slot is
@@ -321,48 +321,48 @@ public final class LevelsHintDialogClickListener implements View.OnClickListener
                             int j;
                             // This hides every correct option again for each letter; it does the
                             // same work more than once but leaves the same result.
-                            for (j = 0; j < owner.levels.correctOptions.size(); ++j) {
-                                if (((int) (owner.levels.correctOptions.get(j))) == 1) {
+                            for (j = 0; j < owner.levels.answerTiles.size(); ++j) {
+                                if (((int) (owner.levels.answerTiles.get(j))) == 1) {
                                 	owner.levels.option1.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 2)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 2)) {
                                 	owner.levels.option2.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 3)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 3)) {
                                 	owner.levels.option3.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 4)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 4)) {
                                 	owner.levels.option4.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 5)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 5)) {
                                 	owner.levels.option5.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 6)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 6)) {
                                 	owner.levels.option6.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 7)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 7)) {
                                 	owner.levels.option7.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 8)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 8)) {
                                 	owner.levels.option8.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 9)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 9)) {
                                 	owner.levels.option9.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 10)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 10)) {
                                 	owner.levels.option10.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 11)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 11)) {
                                 	owner.levels.option11.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 12)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 12)) {
                                 	owner.levels.option12.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 13)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 13)) {
                                 	owner.levels.option13.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 14)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 14)) {
                                 	owner.levels.option14.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 15)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 15)) {
                                 	owner.levels.option15.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 16)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 16)) {
                                 	owner.levels.option16.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 17)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 17)) {
                                 	owner.levels.option17.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 18)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 18)) {
                                 	owner.levels.option18.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 19)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 19)) {
                                 	owner.levels.option19.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 20)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 20)) {
                                 	owner.levels.option20.setVisibility(View.INVISIBLE);
-                                } else if ((((int) (owner.levels.correctOptions.get(j))) == 21)) {
+                                } else if ((((int) (owner.levels.answerTiles.get(j))) == 21)) {
                                 	owner.levels.option21.setVisibility(View.INVISIBLE);
                                 }
                             }
@@ -403,9 +403,9 @@ public final class LevelsHintDialogClickListener implements View.OnClickListener
                 return;
 
             default:
-                // Any index not listed (7 from the timer row) calls showLockedLevel and then closes
+                // Any index not listed (7 from the video row) calls showHintOffer and then closes
                 // the dialog.
-                PlayLevels.showLockedLevel(owner.levels);
+                PlayLevels.showHintOffer(owner.levels);
                 owner.levels.hintsDialog.dismiss();
         }
     }

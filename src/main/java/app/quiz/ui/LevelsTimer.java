@@ -49,11 +49,11 @@ public final class LevelsTimer extends CountDownTimer {
                 // ends.
                 ++levels.currentIndex;
                 levels.currentAnswer = "";
-                levels.setLogo(2131165502);
+                levels.showFeedback(2131165502);
                 if (levels.currentIndex < levels.answers.size()) {
                     PlayLevels.showNextQuestion(levels);
-                    levels.setupSlots();
-                    levels.setupOptions();
+                    levels.dealAnswer();
+                    levels.closeHintDialog();
                     TextView progressText = levels.progressText;
                     StringBuilder builder = new StringBuilder();
                     // The progress text is one-based: after the third question it shows "4 / 10".
@@ -71,12 +71,12 @@ public final class LevelsTimer extends CountDownTimer {
             default:
                 ++levels.currentIndex;
                 levels.currentAnswer = "";
-                levels.setLogo(2131165502);
+                levels.showFeedback(2131165502);
 
                 if (levels.currentIndex < levels.answers.size()) {
                     PlayLevels.showNextQuestion(levels);
-                    levels.setupSlots();
-                    levels.setupOptions();
+                    levels.dealAnswer();
+                    levels.closeHintDialog();
                     TextView progressText = levels.progressText;
                     StringBuilder builder = new StringBuilder();
                     builder.append(levels.currentIndex + 1);

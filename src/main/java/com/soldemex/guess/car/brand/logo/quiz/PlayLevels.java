@@ -41,8 +41,8 @@ public class PlayLevels extends LetterGame {
     public String currentAnswer = "";
     public int firstSlot = 1;
     // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
-    public ArrayList<Integer> correctOptions = new ArrayList<>();
-    public ArrayList<Integer> remainingOptions = new ArrayList<>();
+    public ArrayList<Integer> answerTiles = new ArrayList<>();
+    public ArrayList<Integer> removableTiles = new ArrayList<>();
     public ImageView logo;
     public TextView slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11,
             slot12, slot13, slot14, slot15, slot16, slot17, slot18, slot19, slot20, slot21, slot22,
@@ -90,7 +90,7 @@ public class PlayLevels extends LetterGame {
         bannerAdView = setUpAds(preferences, 4, container -> new LevelsBannerAdListener(this, container));
 
         showNextQuestion(this);
-        setupSlots();
+        dealAnswer();
         progressText.setText((currentIndex + 1) + " / " + answers.size());
     }
 
@@ -124,17 +124,17 @@ public class PlayLevels extends LetterGame {
         new LevelsTimer(this, right ? 0 : 1).start();
     }
 
-    public void setLogo(int drawableId) {
+    public void showFeedback(int drawableId) {
         setSlotBackground(drawableId);
     }
 
     // Deals the slots and tiles of the current answer.
-    public void setupSlots() {
-        dealWord(answers.get(currentIndex), correctOptions, remainingOptions);
+    public void dealAnswer() {
+        dealWord(answers.get(currentIndex), answerTiles, removableTiles);
     }
 
     // An open hint menu closes, as its options were for the answer before.
-    public void setupOptions() {
+    public void closeHintDialog() {
         if (hintsDialog != null) {
             hintsDialog.dismiss();
         }
@@ -144,15 +144,15 @@ public class PlayLevels extends LetterGame {
         levels.logo.setImageResource(levels.logos.get(levels.currentIndex));
     }
 
-    public static void selectLevel(PlayLevels levels, int slot) {
+    public static void selectSlot(PlayLevels levels, int slot) {
         levels.tapSlot(slot);
     }
 
-    public static void hideOption(PlayLevels levels, int tile) {
+    public static void selectTile(PlayLevels levels, int tile) {
         levels.tapTile(tile);
     }
 
-    public static void showLockedLevel(PlayLevels levels) {
+    public static void showHintOffer(PlayLevels levels) {
         levels.showHintOffer();
     }
 
