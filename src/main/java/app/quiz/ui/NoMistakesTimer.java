@@ -117,7 +117,7 @@ public final class NoMistakesTimer extends CountDownTimer {
                game.answerPanel.setVisibility(View.VISIBLE);
                game.showQuestion();
                game.letterPanel.setVisibility(View.VISIBLE);
-               // Every slot state goes back to 0 before setupAnswerSlots and setupLetterButtons
+               // Every slot state goes back to 0 before closeHintDialog and dealAnswer
                // run, so they start from empty slots.
                game.slotState1 = 0;
                game.slotState2 = 0;
@@ -150,8 +150,8 @@ public final class NoMistakesTimer extends CountDownTimer {
                game.slotState29 = 0;
                game.slotState30 = 0;
 
-               game.setupAnswerSlots();
-               game.setupLetterButtons();
+               game.closeHintDialog();
+               game.dealAnswer();
                // Progress is shown 1-based. Index 0 of 20 questions reads "1 / 20".
                game.progressText.setText(new StringBuilder().append(game.questionIndex + 1).append(" / ").append(game.questions.size()).toString());
             } else {

@@ -105,7 +105,7 @@ public class PlayNoMistakes extends LetterGame {
         bannerAd = setUpAds(preferences, 5, container -> new NoMistakesBannerAdListener(this, container));
 
         showQuestion();
-        setupLetterButtons();
+        dealAnswer();
         progressText.setText((questionIndex + 1) + " / " + questions.size());
     }
 
@@ -157,13 +157,13 @@ public class PlayNoMistakes extends LetterGame {
     }
 
     // Before the next word's slots are dealt, an open hint menu closes.
-    public void setupAnswerSlots() {
+    public void closeHintDialog() {
         if (hintsDialog != null) {
             hintsDialog.dismiss();
         }
     }
 
-    public void setupLetterButtons() {
+    public void dealAnswer() {
         dealWord(questions.get(questionIndex), answerTiles, removableTiles);
     }
 
