@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Handles the game's dialog buttons: 0 quits and shows results, 1 plays a rewarded ad, any other
- * value opens the hints dialog.
+ * value shows the rewarded-video offer.
  */
 public final class PlayTimeDialogListener implements DialogInterface.OnClickListener {
    public final int buttonKind;
@@ -42,12 +42,12 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
             try {
                // Either timer may not be usable here; each cancel is guarded separately so one
                // failure does not skip the other.
-               playTime.adTimer.cancel();
+               playTime.clockTimer.cancel();
             } catch (Exception e) {
                e.printStackTrace();
             }
             try {
-               playTime.playTimer.cancel();
+               playTime.answerTimer.cancel();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
             }
             break;
          default:
-            PlayTime.showHintsDialog(this.playTime);
+            PlayTime.showHintOffer(this.playTime);
             break;
       }
    }

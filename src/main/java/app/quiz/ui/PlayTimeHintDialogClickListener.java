@@ -43,7 +43,7 @@ public final class PlayTimeHintDialogClickListener implements View.OnClickListen
         playTime.hintsUsed += cost;
         playTime.hintsText.setText(playTime.hints + "");
         playTime.prefs.edit().putInt("hints", playTime.hints).apply();
-        playTime.dialog.dismiss();
+        playTime.hintDialog.dismiss();
         return true;
     }
 
@@ -55,7 +55,7 @@ public final class PlayTimeHintDialogClickListener implements View.OnClickListen
                 startActivitySafely(playTime, new Intent(playTime, GetHints.class));
                 break;
             case 1:
-                playTime.dialog.dismiss();
+                playTime.hintDialog.dismiss();
                 break;
             case 2:
             case 3:
@@ -64,11 +64,11 @@ public final class PlayTimeHintDialogClickListener implements View.OnClickListen
                 if (pay(playTime, letters)) {
                     letters = Math.min(letters, playTime.answerTiles.size());
                     for (int slot = 1; slot <= letters; slot++) {
-                        PlayTime.selectLevel(playTime, slot);
+                        PlayTime.selectSlot(playTime, slot);
                     }
                     playTime.currentSlot = 1;
                     for (int i = 0; i < letters; i++) {
-                        PlayTime.selectStage(playTime, playTime.answerTiles.get(i));
+                        PlayTime.selectTile(playTime, playTime.answerTiles.get(i));
                     }
                 }
                 break;
@@ -86,7 +86,7 @@ public final class PlayTimeHintDialogClickListener implements View.OnClickListen
                 if (pay(playTime, 5)) {
                     playTime.clearSlots();
                     for (int tile : playTime.answerTiles) {
-                        PlayTime.selectStage(playTime, tile);
+                        PlayTime.selectTile(playTime, tile);
                     }
                 }
                 break;
@@ -99,8 +99,8 @@ public final class PlayTimeHintDialogClickListener implements View.OnClickListen
                 }
                 break;
             default:
-                PlayTime.showHintsDialog(playTime);
-                playTime.dialog.dismiss();
+                PlayTime.showHintOffer(playTime);
+                playTime.hintDialog.dismiss();
                 break;
         }
     }

@@ -37,25 +37,25 @@ public final class PlayTimeMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
             case 1:
-                PlayTime.selectStage(playTime, action + 8);
+                PlayTime.selectTile(playTime, action + 8);
                 break;
             case 2:
-                PlayTime.selectLevel(playTime, 3);
+                PlayTime.selectSlot(playTime, 3);
                 break;
             case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
-                PlayTime.selectStage(playTime, action + 7);
+                PlayTime.selectTile(playTime, action + 7);
                 break;
             case 13:
-                PlayTime.selectLevel(playTime, 4);
+                PlayTime.selectSlot(playTime, 4);
                 break;
             case 14:
             case 15:
-                PlayTime.selectStage(playTime, action + 6);
+                PlayTime.selectTile(playTime, action + 6);
                 break;
             case 16:
             case 17:
             case 18:
-                PlayTime.showHintsDialog(playTime);
+                PlayTime.showHintOffer(playTime);
                 break;
             case 19:
                 // Without an app for the music category the selector throws; it is only printed.
@@ -72,10 +72,10 @@ public final class PlayTimeMenuClickListener implements View.OnClickListener {
                 startActivitySafely(playTime, new Intent(playTime, GetHints.class));
                 break;
             case 21: case 22: case 23: case 24:
-                PlayTime.selectLevel(playTime, action - 16);
+                PlayTime.selectSlot(playTime, action - 16);
                 break;
             default:
-                PlayTime.selectLevel(playTime, 9);
+                PlayTime.selectSlot(playTime, 9);
                 break;
         }
     }

@@ -59,7 +59,7 @@ public final class PlayTimeTimer extends CountDownTimer {
                 try {
                     // Cancelling the play timer may throw if it is not usable; the error is only
                     // printed so the game still ends.
-                    playTime.playTimer.cancel();
+                    playTime.answerTimer.cancel();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -113,9 +113,9 @@ public final class PlayTimeTimer extends CountDownTimer {
                 playTime.currentText = "";
                 playTime.showFeedback(R.drawable.wrong);
                 if (playTime.questionIndex < playTime.questions.size()) {
-                    PlayTime.nextQuestion(playTime);
+                    PlayTime.closeHintDialog(playTime);
                     playTime.showQuestion();
-                    playTime.showOptions();
+                    playTime.dealAnswer();
                     StringBuilder progress = new StringBuilder();
                     // The counter shows one-based position, so index 2 of 10 displays "3 / 10".
                     Messages.appendProgress(playTime.questionIndex, 1, " / ", progress);
@@ -130,9 +130,9 @@ public final class PlayTimeTimer extends CountDownTimer {
                 playTime.currentText = "";
                 playTime.showFeedback(R.drawable.wrong);
                 if (playTime.questionIndex < playTime.questions.size()) {
-                    PlayTime.nextQuestion(playTime);
+                    PlayTime.closeHintDialog(playTime);
                     playTime.showQuestion();
-                    playTime.showOptions();
+                    playTime.dealAnswer();
                     StringBuilder progress = new StringBuilder();
                     Messages.appendProgress(playTime.questionIndex, 1, " / ", progress);
                     playTime.progressText.setText(progress.append(playTime.questions.size()).toString());

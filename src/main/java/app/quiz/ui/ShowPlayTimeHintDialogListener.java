@@ -53,12 +53,12 @@ public final class ShowPlayTimeHintDialogListener implements View.OnClickListene
         option5.setOnClickListener(new PlayTimeHintDialogClickListener(this,6));
         hintButton.setOnClickListener(new PlayTimeHintDialogClickListener(this,7));
 
-        AlertDialog dialog = dialogBuilder.create();
+        AlertDialog hintDialog = dialogBuilder.create();
         // The dialog is kept on the activity so other handlers can dismiss it later.
-        playTime.dialog=dialog;
+        playTime.hintDialog=hintDialog;
         // A transparent window background lets the custom layout's own shape show instead of the
         // default dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.show();
+        hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        hintDialog.show();
     }
 }

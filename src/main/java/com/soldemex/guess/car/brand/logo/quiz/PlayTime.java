@@ -32,11 +32,11 @@ public class PlayTime extends LetterGame {
     public SharedPreferences prefs;
     public MediaPlayer mediaPlayer;
     public MaxAdView bannerAd;
-    public AlertDialog dialog;
+    public AlertDialog hintDialog;
     public long savedPlayTime;
     // The 30-minute clock (PlayTimeTimer kind 0) and the timer after each answer.
-    public CountDownTimer adTimer;
-    public CountDownTimer playTimer;
+    public CountDownTimer clockTimer;
+    public CountDownTimer answerTimer;
     public long remainingTime = 1800000;
     public Chronometer timerView;
     // The brand name of each question, its logo and its Wikipedia link, in round order.
@@ -73,11 +73,11 @@ public class PlayTime extends LetterGame {
         timerView = findViewById(R.id.timerView);
         timerView.setVisibility(View.VISIBLE);
         timerView.setBase(SystemClock.elapsedRealtime() - remainingTime);
-        adTimer = new PlayTimeTimer(this, 0);
-        adTimer.start();
+        clockTimer = new PlayTimeTimer(this, 0);
+        clockTimer.start();
 
         showQuestion();
-        showOptions();
+        dealAnswer();
         progressText.setText((questionIndex + 1) + " / " + questions.size());
     }
 
@@ -109,8 +109,8 @@ public class PlayTime extends LetterGame {
         if (right) {
             correctAnswers++;
         }
-        playTimer = new PlayTimeTimer(this, right ? 1 : 2);
-        playTimer.start();
+        answerTimer = new PlayTimeTimer(this, right ? 1 : 2);
+        answerTimer.start();
     }
 
     public void showFeedback(int drawableId) {
@@ -121,33 +121,33 @@ public class PlayTime extends LetterGame {
         logo.setImageResource(logos.get(questionIndex));
     }
 
-    public void showOptions() {
+    public void dealAnswer() {
         dealWord(questions.get(questionIndex), answerTiles, removableTiles);
     }
 
     // Before the next answer is dealt, an open hint menu closes.
-    public static void nextQuestion(PlayTime playTime) {
-        if (playTime.dialog != null) {
-            playTime.dialog.dismiss();
+    public static void closeHintDialog(PlayTime playTime) {
+        if (playTime.hintDialog != null) {
+            playTime.hintDialog.dismiss();
         }
     }
 
-    public static void selectLevel(PlayTime playTime, int slot) {
+    public static void selectSlot(PlayTime playTime, int slot) {
         playTime.tapSlot(slot);
     }
 
-    public static void selectStage(PlayTime playTime, int tile) {
+    public static void selectTile(PlayTime playTime, int tile) {
         playTime.tapTile(tile);
     }
 
-    public static void showHintsDialog(PlayTime playTime) {
+    public static void showHintOffer(PlayTime playTime) {
         playTime.showHintOffer();
     }
 
     // Every question answered before the clock ran out: the hints bonus, the play time, the
     // record and the best time, Result.
     public static void finishQuiz(PlayTime playTime) {
-        playTime.adTimer.cancel();
+        playTime.clockTimer.cancel();
         if (playTime.mediaPlayer != null) {
             playTime.mediaPlayer.release();
             playTime.mediaPlayer = null;
@@ -158,9 +158,9 @@ public class PlayTime extends LetterGame {
 
     @Override
     protected void onDestroy() {
-        adTimer.cancel();
-        if (playTimer != null) {
-            playTimer.cancel();
+        clockTimer.cancel();
+        if (answerTimer != null) {
+            answerTimer.cancel();
         }
         super.onDestroy();
     }
