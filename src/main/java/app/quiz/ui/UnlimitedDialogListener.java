@@ -103,7 +103,7 @@ public final class UnlimitedDialogListener implements DialogInterface.OnClickLis
                 return;
             }
             default:
-                Unlimited.handleExtraHint(this.unlimited);
+                Unlimited.showHintOffer(this.unlimited);
                 return;
         }
     }

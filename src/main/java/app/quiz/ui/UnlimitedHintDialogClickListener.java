@@ -64,10 +64,10 @@ public final class UnlimitedHintDialogClickListener implements View.OnClickListe
                     activity.hintsDialog.dismiss();
                     // The reveal always starts at the first slot, whatever slot the player was on.
                     activity.currentSlot = activity.firstSlot;
-                    Unlimited.selectMode(activity, activity.currentSlot);
+                    Unlimited.selectSlot(activity, activity.currentSlot);
                     // Only the first answer-letter button is hidden, matching the single letter
                     // just revealed.
-                    Unlimited.hideLetterButton(activity, activity.answerLetterButtons.get(0));
+                    Unlimited.selectTile(activity, activity.answerTiles.get(0));
                 }
                 break;
             }
@@ -83,20 +83,20 @@ public final class UnlimitedHintDialogClickListener implements View.OnClickListe
                     activity.preferences.edit().putInt("hints", activity.hints).apply();
                     activity.hintsDialog.dismiss();
                     activity.currentSlot = activity.firstSlot;
-                    Unlimited.selectMode(activity, activity.currentSlot);
+                    Unlimited.selectSlot(activity, activity.currentSlot);
                     // nextSlot(false) moves the cursor between reveals; without it all three
                     // reveals would hit the same slot.
                     activity.nextSlot(false);
-                    Unlimited.selectMode(activity, activity.currentSlot);
+                    Unlimited.selectSlot(activity, activity.currentSlot);
                     activity.nextSlot(false);
-                    Unlimited.selectMode(activity, activity.currentSlot);
+                    Unlimited.selectSlot(activity, activity.currentSlot);
                     // The cursor goes back to the first slot after the three reveals.
                     activity.currentSlot = activity.firstSlot;
                     // This reads the first three answer-letter buttons, so the list must hold at
                     // least three entries or get() throws.
-                    Unlimited.hideLetterButton(activity, activity.answerLetterButtons.get(0));
-                    Unlimited.hideLetterButton(activity, activity.answerLetterButtons.get(1));
-                    Unlimited.hideLetterButton(activity, activity.answerLetterButtons.get(2));
+                    Unlimited.selectTile(activity, activity.answerTiles.get(0));
+                    Unlimited.selectTile(activity, activity.answerTiles.get(1));
+                    Unlimited.selectTile(activity, activity.answerTiles.get(2));
                 }
                 break;
             }
@@ -112,63 +112,63 @@ public final class UnlimitedHintDialogClickListener implements View.OnClickListe
                     activity.hintsText.setText(activity.hints + "");
                     activity.preferences.edit().putInt("hints", activity.hints).apply();
                     // Drop the buttons that hold answer letters; every button left over gets hidden.
-                    for (int i = 0; i < activity.answerLetterButtons.size(); i++) {
+                    for (int i = 0; i < activity.answerTiles.size(); i++) {
                         // The comparison is ==, so both lists must hold values of the same kind.
                         // On the first match the entry is removed and the scan stops, so a
                         // repeated answer value removes only one entry.
-                        for (int i2 = 0; i2 < activity.letterButtons.size(); i2++) {
-                            if (activity.answerLetterButtons.get(i) == activity.letterButtons.get(i2)) {
-                                activity.letterButtons.remove(i2);
+                        for (int k = 0; k < activity.removableTiles.size(); k++) {
+                            if (activity.answerTiles.get(i) == activity.removableTiles.get(k)) {
+                                activity.removableTiles.remove(k);
                                 break;
                             }
                         }
                     }
                     // Values here run from 1 to 21 and map straight to letterButton1..21. Any
                     // value outside that range is skipped without an error.
-                    for (int i3 = 0; i3 < activity.letterButtons.size(); i3++) {
-                        if (activity.letterButtons.get(i3) == 1) {
+                    for (int n = 0; n < activity.removableTiles.size(); n++) {
+                        if (activity.removableTiles.get(n) == 1) {
                             // Visibility 4 is View.INVISIBLE, so hidden buttons still take up
                             // their place in the layout.
                             activity.letterButton1.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 2) {
+                        } else if (activity.removableTiles.get(n) == 2) {
                             activity.letterButton2.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 3) {
+                        } else if (activity.removableTiles.get(n) == 3) {
                             activity.letterButton3.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 4) {
+                        } else if (activity.removableTiles.get(n) == 4) {
                             activity.letterButton4.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 5) {
+                        } else if (activity.removableTiles.get(n) == 5) {
                             activity.letterButton5.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 6) {
+                        } else if (activity.removableTiles.get(n) == 6) {
                             activity.letterButton6.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 7) {
+                        } else if (activity.removableTiles.get(n) == 7) {
                             activity.letterButton7.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 8) {
+                        } else if (activity.removableTiles.get(n) == 8) {
                             activity.letterButton8.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 9) {
+                        } else if (activity.removableTiles.get(n) == 9) {
                             activity.letterButton9.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 10) {
+                        } else if (activity.removableTiles.get(n) == 10) {
                             activity.letterButton10.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 11) {
+                        } else if (activity.removableTiles.get(n) == 11) {
                             activity.letterButton11.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 12) {
+                        } else if (activity.removableTiles.get(n) == 12) {
                             activity.letterButton12.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 13) {
+                        } else if (activity.removableTiles.get(n) == 13) {
                             activity.letterButton13.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 14) {
+                        } else if (activity.removableTiles.get(n) == 14) {
                             activity.letterButton14.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 15) {
+                        } else if (activity.removableTiles.get(n) == 15) {
                             activity.letterButton15.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 16) {
+                        } else if (activity.removableTiles.get(n) == 16) {
                             activity.letterButton16.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 17) {
+                        } else if (activity.removableTiles.get(n) == 17) {
                             activity.letterButton17.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 18) {
+                        } else if (activity.removableTiles.get(n) == 18) {
                             activity.letterButton18.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 19) {
+                        } else if (activity.removableTiles.get(n) == 19) {
                             activity.letterButton19.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 20) {
+                        } else if (activity.removableTiles.get(n) == 20) {
                             activity.letterButton20.setVisibility(4);
-                        } else if (activity.letterButtons.get(i3) == 21) {
+                        } else if (activity.removableTiles.get(n) == 21) {
                             activity.letterButton21.setVisibility(4);
                         }
                     }
@@ -193,8 +193,8 @@ public final class UnlimitedHintDialogClickListener implements View.OnClickListe
                     activity.currentSlot = activity.firstSlot;
                     // Write every non-space letter of the answer into the slots one after another.
                     String answer = activity.names.get(activity.currentIndex);
-                    for (int i4 = 0; i4 < answer.length(); i4++) {
-                        String substring = answer.substring(i4, i4 + 1);
+                    for (int position = 0; position < answer.length(); position++) {
+                        String substring = answer.substring(position, position + 1);
                         // Spaces take no slot, so "Alfa Romeo" fills nine slots, not ten.
                         if (!substring.equalsIgnoreCase(" ")) {
                             // Only slots 1 to 30 exist; the cursor still moves past 30, but no
@@ -262,48 +262,48 @@ public final class UnlimitedHintDialogClickListener implements View.OnClickListe
                             }
                             // Here answer-letter values are mapped from 1, so 1 hides
                             // letterButton1, as in the mapping in action 4.
-                            for (int i5 = 0; i5 < activity.answerLetterButtons.size(); i5++) {
-                                if (activity.answerLetterButtons.get(i5) == 1) {
+                            for (int m = 0; m < activity.answerTiles.size(); m++) {
+                                if (activity.answerTiles.get(m) == 1) {
                                     activity.letterButton1.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 2) {
+                                } else if (activity.answerTiles.get(m) == 2) {
                                     activity.letterButton2.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 3) {
+                                } else if (activity.answerTiles.get(m) == 3) {
                                     activity.letterButton3.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 4) {
+                                } else if (activity.answerTiles.get(m) == 4) {
                                     activity.letterButton4.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 5) {
+                                } else if (activity.answerTiles.get(m) == 5) {
                                     activity.letterButton5.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 6) {
+                                } else if (activity.answerTiles.get(m) == 6) {
                                     activity.letterButton6.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 7) {
+                                } else if (activity.answerTiles.get(m) == 7) {
                                     activity.letterButton7.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 8) {
+                                } else if (activity.answerTiles.get(m) == 8) {
                                     activity.letterButton8.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 9) {
+                                } else if (activity.answerTiles.get(m) == 9) {
                                     activity.letterButton9.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 10) {
+                                } else if (activity.answerTiles.get(m) == 10) {
                                     activity.letterButton10.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 11) {
+                                } else if (activity.answerTiles.get(m) == 11) {
                                     activity.letterButton11.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 12) {
+                                } else if (activity.answerTiles.get(m) == 12) {
                                     activity.letterButton12.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 13) {
+                                } else if (activity.answerTiles.get(m) == 13) {
                                     activity.letterButton13.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 14) {
+                                } else if (activity.answerTiles.get(m) == 14) {
                                     activity.letterButton14.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 15) {
+                                } else if (activity.answerTiles.get(m) == 15) {
                                     activity.letterButton15.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 16) {
+                                } else if (activity.answerTiles.get(m) == 16) {
                                     activity.letterButton16.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 17) {
+                                } else if (activity.answerTiles.get(m) == 17) {
                                     activity.letterButton17.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 18) {
+                                } else if (activity.answerTiles.get(m) == 18) {
                                     activity.letterButton18.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 19) {
+                                } else if (activity.answerTiles.get(m) == 19) {
                                     activity.letterButton19.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 20) {
+                                } else if (activity.answerTiles.get(m) == 20) {
                                     activity.letterButton20.setVisibility(4);
-                                } else if (activity.answerLetterButtons.get(i5) == 21) {
+                                } else if (activity.answerTiles.get(m) == 21) {
                                     activity.letterButton21.setVisibility(4);
                                 }
                             }
@@ -339,7 +339,7 @@ public final class UnlimitedHintDialogClickListener implements View.OnClickListe
             // the dialog, with no hint check here.
             default: {
                 ShowUnlimitedHintDialogListener owner = this.owner;
-                Unlimited.handleExtraHint(owner.activity);
+                Unlimited.showHintOffer(owner.activity);
                 owner.activity.hintsDialog.dismiss();
                 break;
             }

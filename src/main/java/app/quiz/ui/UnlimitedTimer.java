@@ -33,7 +33,7 @@ public final class UnlimitedTimer extends CountDownTimer {
                 // quiz instead of showing past the list.
                 unlimited.currentIndex++;
                 unlimited.answerText = "";
-                unlimited.setAnswerIcon(2131165502);
+                unlimited.showFeedback(2131165502);
                 Unlimited unlimited2 = this.unlimited;
                 if (unlimited2.currentIndex >= unlimited2.names.size()) {
                     Unlimited.finishQuiz(this.unlimited);
@@ -49,7 +49,7 @@ public final class UnlimitedTimer extends CountDownTimer {
                 Unlimited unlimited = this.unlimited;
                 unlimited.currentIndex++;
                 unlimited.answerText = "";
-                unlimited.setAnswerIcon(2131165502);
+                unlimited.showFeedback(2131165502);
                 Unlimited unlimited2 = this.unlimited;
                 if (unlimited2.currentIndex >= unlimited2.names.size()) {
                     Unlimited.finishQuiz(this.unlimited);

@@ -41,8 +41,8 @@ public class Unlimited extends LetterGame {
     public String answerText = "";
     public int firstSlot = 1;
     // The tiles that spell the answer, in order, and the tiles the remove hint may hide.
-    public ArrayList<Integer> answerLetterButtons = new ArrayList<>();
-    public ArrayList<Integer> letterButtons = new ArrayList<>();
+    public ArrayList<Integer> answerTiles = new ArrayList<>();
+    public ArrayList<Integer> removableTiles = new ArrayList<>();
     public ImageView logo;
     public TextView answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,
             answerSlot7, answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12,
@@ -130,7 +130,7 @@ public class Unlimited extends LetterGame {
         new UnlimitedTimer(this, right ? 0 : 1).start();
     }
 
-    public void setAnswerIcon(int drawableId) {
+    public void showFeedback(int drawableId) {
         for (int n = 1; n <= SLOTS; n++) {
             UiHelper.setButtonBackground(this, drawableId, getTheme(), slotViews[n]);
         }
@@ -149,19 +149,19 @@ public class Unlimited extends LetterGame {
         if (unlimited.hintsDialog != null) {
             unlimited.hintsDialog.dismiss();
         }
-        unlimited.dealWord(unlimited.names.get(unlimited.currentIndex), unlimited.answerLetterButtons,
-                unlimited.letterButtons);
+        unlimited.dealWord(unlimited.names.get(unlimited.currentIndex), unlimited.answerTiles,
+                unlimited.removableTiles);
     }
 
-    public static void selectMode(Unlimited unlimited, int slot) {
+    public static void selectSlot(Unlimited unlimited, int slot) {
         unlimited.tapSlot(slot);
     }
 
-    public static void hideLetterButton(Unlimited unlimited, int tile) {
+    public static void selectTile(Unlimited unlimited, int tile) {
         unlimited.tapTile(tile);
     }
 
-    public static void handleExtraHint(Unlimited unlimited) {
+    public static void showHintOffer(Unlimited unlimited) {
         unlimited.showHintOffer();
     }
 
