@@ -7,7 +7,7 @@ import com.soldemex.guess.car.brand.logo.quiz.FreePlay;
 // UI/click listener class for Free Play game mode
 public final class FreePlayClickListener implements View.OnClickListener {
    /**
-    * Click handler for Free Play buttons; option maps to a FreePlay option or category value.
+    * Click handler for the Free Play board; option maps to a slot or tile number.
     */
    public final int option;
    public final FreePlay play;
@@ -92,8 +92,8 @@ public final class FreePlayClickListener implements View.OnClickListener {
          case 22:
             FreePlay.selectSlot(play, 30);
             break;
-         // Options 23 to 28 pick categories 1 to 6. Any other option, including out-of-range
-         // values, picks category 7.
+         // Options 23 to 28 pick tiles 1 to 6. Any other option, including out-of-range values,
+         // picks tile 7.
          case 23:
             FreePlay.selectTile(play, 1);
             break;

@@ -12,8 +12,8 @@ import com.soldemex.guess.car.brand.logo.quiz.Result;
 import com.safedk.android.utils.Logger;
 
 /**
- * buttonType 0 ends the FreePlay game, 1 offers a rewarded ad, and any other value continues the
- * game.
+ * buttonType 0 ends the FreePlay game, 1 offers a rewarded ad, and any other value offers the
+ * video.
  */
 public final class FreePlayDialogListener implements DialogInterface.OnClickListener {
     public final int buttonType;

@@ -355,7 +355,7 @@ public final class FreePlayHintDialogClickListener implements View.OnClickListen
                 }
                 FreePlay.showNotEnoughHints(freePlayMenuListener.activity);
                 return;
-            // Any unknown id skips the question at no cost and closes the dialog.
+            // Any unknown id offers the video at no cost and closes the dialog.
             default:
                 freePlayMenuListener = this.dialog;
                 FreePlay.showHintOffer(freePlayMenuListener.activity);

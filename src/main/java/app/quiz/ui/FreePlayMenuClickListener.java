@@ -34,7 +34,7 @@ public final class FreePlayMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Ids 16, 17 and 18 all skip the question, and any id above 24 falls to the default, which
+        // Ids 16, 17 and 18 all offer the video, and any id above 24 falls to the default, which
         // selects slot 9.
         switch (this.actionId) {
             case 0:

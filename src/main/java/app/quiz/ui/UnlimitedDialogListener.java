@@ -14,7 +14,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Dialog button handler for the unlimited quiz; action picks the behaviour: 0 ends the round, 1
- * offers a rewarded ad, anything else resumes play.
+ * offers a rewarded ad, anything else offers the video.
  */
 public final class UnlimitedDialogListener implements DialogInterface.OnClickListener {
     public final int action;

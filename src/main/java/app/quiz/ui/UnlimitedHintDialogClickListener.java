@@ -335,7 +335,7 @@ public final class UnlimitedHintDialogClickListener implements View.OnClickListe
                 }
                 break;
             }
-            // All other codes, which is 7 as wired, go to the extra-hint handler and always close
+            // All other codes, which is 7 as wired, go to the video offer and always close
             // the dialog, with no hint check here.
             default: {
                 ShowUnlimitedHintDialogListener owner = this.owner;
