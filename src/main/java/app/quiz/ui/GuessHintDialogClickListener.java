@@ -109,10 +109,10 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     // answerTiles, so no tile the answer needs is hidden. The break stops
                     // after the first match, which keeps the inner index valid after remove() and
                     // removes only one copy per letter.
-                    for (int t = 0; t < owner.activity.answerTiles.size(); t++) {
-                        for (int ts = 0; ts < owner.activity.removableTiles.size(); ts++) {
-                            if (owner.activity.answerTiles.get(t) == owner.activity.removableTiles.get(ts)) {
-                                owner.activity.removableTiles.remove(ts);
+                    for (int answerIndex = 0; answerIndex < owner.activity.answerTiles.size(); answerIndex++) {
+                        for (int removableIndex = 0; removableIndex < owner.activity.removableTiles.size(); removableIndex++) {
+                            if (owner.activity.answerTiles.get(answerIndex) == owner.activity.removableTiles.get(removableIndex)) {
+                                owner.activity.removableTiles.remove(removableIndex);
                                 break;
                             }
                         }
@@ -120,48 +120,48 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     // Each remaining value from 1 to 21 hides the tileView with the same number;
                     // any other value is skipped. The dialog is dismissed only after all tiles are
                     // updated.
-                    for (int x = 0; x < owner.activity.removableTiles.size(); x++) {
-                        if (owner.activity.removableTiles.get(x) == 1) {
+                    for (int k = 0; k < owner.activity.removableTiles.size(); k++) {
+                        if (owner.activity.removableTiles.get(k) == 1) {
                             owner.activity.tileView1.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 2) {
+                        } else if (owner.activity.removableTiles.get(k) == 2) {
                             owner.activity.tileView2.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 3) {
+                        } else if (owner.activity.removableTiles.get(k) == 3) {
                             owner.activity.tileView3.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 4) {
+                        } else if (owner.activity.removableTiles.get(k) == 4) {
                             owner.activity.tileView4.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 5) {
+                        } else if (owner.activity.removableTiles.get(k) == 5) {
                             owner.activity.tileView5.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 6) {
+                        } else if (owner.activity.removableTiles.get(k) == 6) {
                             owner.activity.tileView6.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 7) {
+                        } else if (owner.activity.removableTiles.get(k) == 7) {
                             owner.activity.tileView7.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 8) {
+                        } else if (owner.activity.removableTiles.get(k) == 8) {
                             owner.activity.tileView8.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 9) {
+                        } else if (owner.activity.removableTiles.get(k) == 9) {
                             owner.activity.tileView9.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 10) {
+                        } else if (owner.activity.removableTiles.get(k) == 10) {
                             owner.activity.tileView10.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 11) {
+                        } else if (owner.activity.removableTiles.get(k) == 11) {
                             owner.activity.tileView11.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 12) {
+                        } else if (owner.activity.removableTiles.get(k) == 12) {
                             owner.activity.tileView12.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 13) {
+                        } else if (owner.activity.removableTiles.get(k) == 13) {
                             owner.activity.tileView13.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 14) {
+                        } else if (owner.activity.removableTiles.get(k) == 14) {
                             owner.activity.tileView14.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 15) {
+                        } else if (owner.activity.removableTiles.get(k) == 15) {
                             owner.activity.tileView15.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 16) {
+                        } else if (owner.activity.removableTiles.get(k) == 16) {
                             owner.activity.tileView16.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 17) {
+                        } else if (owner.activity.removableTiles.get(k) == 17) {
                             owner.activity.tileView17.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 18) {
+                        } else if (owner.activity.removableTiles.get(k) == 18) {
                             owner.activity.tileView18.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 19) {
+                        } else if (owner.activity.removableTiles.get(k) == 19) {
                             owner.activity.tileView19.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 20) {
+                        } else if (owner.activity.removableTiles.get(k) == 20) {
                             owner.activity.tileView20.setVisibility(View.INVISIBLE);
-                        } else if (owner.activity.removableTiles.get(x) == 21) {
+                        } else if (owner.activity.removableTiles.get(k) == 21) {
                             owner.activity.tileView21.setVisibility(View.INVISIBLE);
                         }
                     }
@@ -183,9 +183,9 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     owner.activity.currentSlot = owner.activity.firstSlot;
                     // The answer is read from brandCountries, one character at a time.
                     // Spaces are skipped, so they take no slot.
-                    String randomBrand = owner.activity.brandCountries.get(owner.activity.questionIndex);
-                    for (int i = 0; i < randomBrand.length(); i++) {
-                        String c = randomBrand.substring(i, i + 1);
+                    String countryName = owner.activity.brandCountries.get(owner.activity.questionIndex);
+                    for (int i = 0; i < countryName.length(); i++) {
+                        String c = countryName.substring(i, i + 1);
                         if (!c.equalsIgnoreCase(" ")) {
                             // Read for each character. Slots 1 to 30 write to the letterView with
                             // the same number; any other slot writes nothing.
@@ -254,48 +254,48 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                             // Here a position value hides the tile with the same number, for
                             // example 1 hides tileView1 and 21 hides tileView21. This
                             // loop runs again for every non-space character.
-                            for (int x = 0; x < owner.activity.answerTiles.size(); x++) {
-                                if (owner.activity.answerTiles.get(x) == 1) {
+                            for (int k = 0; k < owner.activity.answerTiles.size(); k++) {
+                                if (owner.activity.answerTiles.get(k) == 1) {
                                     owner.activity.tileView1.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 2) {
+                                } else if (owner.activity.answerTiles.get(k) == 2) {
                                     owner.activity.tileView2.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 3) {
+                                } else if (owner.activity.answerTiles.get(k) == 3) {
                                     owner.activity.tileView3.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 4) {
+                                } else if (owner.activity.answerTiles.get(k) == 4) {
                                     owner.activity.tileView4.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 5) {
+                                } else if (owner.activity.answerTiles.get(k) == 5) {
                                     owner.activity.tileView5.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 6) {
+                                } else if (owner.activity.answerTiles.get(k) == 6) {
                                     owner.activity.tileView6.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 7) {
+                                } else if (owner.activity.answerTiles.get(k) == 7) {
                                     owner.activity.tileView7.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 8) {
+                                } else if (owner.activity.answerTiles.get(k) == 8) {
                                     owner.activity.tileView8.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 9) {
+                                } else if (owner.activity.answerTiles.get(k) == 9) {
                                     owner.activity.tileView9.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 10) {
+                                } else if (owner.activity.answerTiles.get(k) == 10) {
                                     owner.activity.tileView10.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 11) {
+                                } else if (owner.activity.answerTiles.get(k) == 11) {
                                     owner.activity.tileView11.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 12) {
+                                } else if (owner.activity.answerTiles.get(k) == 12) {
                                     owner.activity.tileView12.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 13) {
+                                } else if (owner.activity.answerTiles.get(k) == 13) {
                                     owner.activity.tileView13.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 14) {
+                                } else if (owner.activity.answerTiles.get(k) == 14) {
                                     owner.activity.tileView14.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 15) {
+                                } else if (owner.activity.answerTiles.get(k) == 15) {
                                     owner.activity.tileView15.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 16) {
+                                } else if (owner.activity.answerTiles.get(k) == 16) {
                                     owner.activity.tileView16.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 17) {
+                                } else if (owner.activity.answerTiles.get(k) == 17) {
                                     owner.activity.tileView17.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 18) {
+                                } else if (owner.activity.answerTiles.get(k) == 18) {
                                     owner.activity.tileView18.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 19) {
+                                } else if (owner.activity.answerTiles.get(k) == 19) {
                                     owner.activity.tileView19.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 20) {
+                                } else if (owner.activity.answerTiles.get(k) == 20) {
                                     owner.activity.tileView20.setVisibility(View.INVISIBLE);
-                                } else if (owner.activity.answerTiles.get(x) == 21) {
+                                } else if (owner.activity.answerTiles.get(k) == 21) {
                                     owner.activity.tileView21.setVisibility(View.INVISIBLE);
                                 }
                             }
