@@ -12,10 +12,10 @@ public final class FreePlayTimer extends CountDownTimer {
     public final int timerType;
     public final FreePlay freePlay;
 
-    public FreePlayTimer(FreePlay freePlay, int i) {
+    public FreePlayTimer(FreePlay freePlay, int kind) {
         // The interval equals the total length, so at most one tick fires before onFinish.
-        super(i == 1 ? 500 : 1000, i == 1 ? 500 : 1000);
-        this.timerType = i;
+        super(kind == 1 ? 500 : 1000, kind == 1 ? 500 : 1000);
+        this.timerType = kind;
         this.freePlay = freePlay;
     }
 

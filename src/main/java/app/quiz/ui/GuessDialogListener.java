@@ -14,8 +14,8 @@ public final class GuessDialogListener implements DialogInterface.OnClickListene
 	public final int mode;
 	public final GuessTheBrandCountry country;
 
-	public GuessDialogListener(final GuessTheBrandCountry country, final int i) {
-		this.mode = i;
+	public GuessDialogListener(final GuessTheBrandCountry country, final int kind) {
+		this.mode = kind;
 		this.country = country;
 	}
 

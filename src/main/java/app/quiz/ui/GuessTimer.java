@@ -10,9 +10,9 @@ public final class GuessTimer extends CountDownTimer {
 	public final int mode;
 	public final GuessTheBrandCountry country;
 
-	public GuessTimer(final GuessTheBrandCountry country, final int i) {
-		super(i == 1 ? 500 : 1000, i == 1 ? 500 : 1000);
-		this.mode = i;
+	public GuessTimer(final GuessTheBrandCountry country, final int kind) {
+		super(kind == 1 ? 500 : 1000, kind == 1 ? 500 : 1000);
+		this.mode = kind;
 		this.country = country;
 	}
 

@@ -11,8 +11,8 @@ public final class PlayTimeClickListener implements View.OnClickListener {
     public final int buttonIndex;
     public final PlayTime playTime;
 
-    public PlayTimeClickListener(PlayTime playTime, int i) {
-        this.buttonIndex = i;
+    public PlayTimeClickListener(PlayTime playTime, int code) {
+        this.buttonIndex = code;
         this.playTime = playTime;
     }
 

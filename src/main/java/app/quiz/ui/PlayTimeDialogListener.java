@@ -18,8 +18,8 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
    public final int buttonKind;
    public final PlayTime playTime;
 
-   public PlayTimeDialogListener(PlayTime playTime, int i) {
-      this.buttonKind = i;
+   public PlayTimeDialogListener(PlayTime playTime, int kind) {
+      this.buttonKind = kind;
       this.playTime = playTime;
    }
 

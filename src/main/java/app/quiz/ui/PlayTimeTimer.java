@@ -11,19 +11,19 @@ import com.soldemex.guess.car.brand.logo.quiz.Result;
 import com.safedk.android.utils.Logger;
 
 /**
- * One CountDownTimer class for three uses selected by i: 0 is the 30-minute game clock, 1 a
+ * One CountDownTimer class for three uses selected by kind: 0 is the 30-minute game clock, 1 a
  * 1-second and 2 a 0.5-second per-question timer.
  */
 public final class PlayTimeTimer extends CountDownTimer {
     public final int timerKind;
     public final PlayTime playTime;
 
-    public PlayTimeTimer(PlayTime playTime, int i) {
+    public PlayTimeTimer(PlayTime playTime, int kind) {
         // For kind 0 the length is 1800000 ms, 30 minutes, ticking every 1000 ms; kind 1 runs 1000
         // ms, kind 2 runs 500 ms with a 500 ms tick.
-        super(i == 1 ? 1000 : i == 2 ? 500 : 1800000,
-                i == 2 ? 500 : 1000);
-        this.timerKind = i;
+        super(kind == 1 ? 1000 : kind == 2 ? 500 : 1800000,
+                kind == 2 ? 500 : 1000);
+        this.timerKind = kind;
         this.playTime = playTime;
     }
 
