@@ -98,11 +98,11 @@ public final class FreePlayMenuClickListener implements View.OnClickListener {
                 try {
                     // Opens whatever music app the device selects. Some devices have none, so the
                     // resulting exception is caught and only printed.
-                    Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    Intent musicSelector = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
                     // Sets the new-task flag so the selector starts as its own task, apart from
                     // this game's back stack.
-                    makeMainSelectorActivity.addFlags(268435456);
-                    startActivitySafely(this.play, makeMainSelectorActivity);
+                    musicSelector.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivitySafely(this.play, musicSelector);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

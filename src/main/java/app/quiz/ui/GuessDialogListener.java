@@ -61,10 +61,10 @@ public final class GuessDialogListener implements DialogInterface.OnClickListene
 						guessTheWorldCountry2.rewardedAd.showAd();
 						return;
 					}
-					Toast.makeText(guessTheWorldCountry2, guessTheWorldCountry2.getResources().getString(2131820635), 0).show();
+					Toast.makeText(guessTheWorldCountry2, guessTheWorldCountry2.getResources().getString(2131820635), Toast.LENGTH_SHORT).show();
 					return;
 				} else {
-					Toast.makeText(guessTheWorldCountry2, guessTheWorldCountry2.getResources().getString(2131820635), 0).show();
+					Toast.makeText(guessTheWorldCountry2, guessTheWorldCountry2.getResources().getString(2131820635), Toast.LENGTH_SHORT).show();
 				}
 				return;
 			default:

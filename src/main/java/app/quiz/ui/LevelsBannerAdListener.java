@@ -34,10 +34,10 @@ public final class LevelsBannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(final MaxAd ad) {
-        // The adaptive height comes in dp and is turned into pixels for the layout params; -1 is
-        // MATCH_PARENT width.
+        // The adaptive height comes in dp and is turned into pixels for the layout params; the
+        // width fills the parent.
         int height = AppLovinSdkUtils.dpToPx(levels, MaxAdFormat.BANNER.getAdaptiveSize(levels).getHeight());
-        levels.bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+        levels.bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         levels.bannerAdView.setExtraParameter("adaptive_banner", "true");
         levels.bannerAdView.setBackgroundColor(ContextCompat.getColor(levels, 2131034168));
         // addView throws if the view already has a parent, so a second onAdLoaded for the same

@@ -102,8 +102,8 @@ public final class NoMistakesMenuClickListener implements View.OnClickListener
 				// Without a handler for the music category, starting the selector can throw, so
 				// the exception is caught and printed here rather than passed to the click.
 				try {
-					Intent musicSelector = Intent.makeMainSelectorActivity("android.intent.action.MAIN",
-						"android.intent.category.APP_MUSIC");
+					Intent musicSelector = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN,
+						Intent.CATEGORY_APP_MUSIC);
 					// NEW_TASK makes the music app open in its own task.
 					musicSelector.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					startActivitySafely(activity, musicSelector);

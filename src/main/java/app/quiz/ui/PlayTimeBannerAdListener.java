@@ -30,10 +30,10 @@ public final class PlayTimeBannerAdListener implements MaxAdViewAdListener {
 
    @Override
    public final void onAdLoaded(MaxAd maxAd) {
-      // The adaptive banner height is given in dp and converted to pixels for the layout; width -1
+      // The adaptive banner height is given in dp and converted to pixels for the layout; the width
       // fills the parent.
       int heightPx = AppLovinSdkUtils.dpToPx(playTime, MaxAdFormat.BANNER.getAdaptiveSize(playTime).getHeight());
-      playTime.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+      playTime.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
       playTime.bannerAd.setExtraParameter("adaptive_banner", "true");
       playTime.bannerAd.setBackgroundColor(ContextCompat.getColor(playTime, R.color.transparent));
       // The view is added on the first load; adding a view that already has a parent throws.

@@ -1,5 +1,6 @@
 package app.quiz.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -52,9 +53,9 @@ public final class ShowLevelsHintDialogListener implements View.OnClickListener 
 
         // Saved on levels so the listeners can dismiss it through owner.levels.hintsDialog.
         levels.hintsDialog = builder.create();
-        // Color 0 gives a fully transparent window, so only the inflated layout's own background
+        // With a transparent window only the inflated layout's own background
         // shows.
-        levels.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        levels.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         levels.hintsDialog.show();
 
     }

@@ -1,5 +1,6 @@
 package app.quiz.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -58,7 +59,7 @@ public final class ShowPlayTimeHintDialogListener implements View.OnClickListene
         playTime.hintDialog=hintDialog;
         // A transparent window background lets the custom layout's own shape show instead of the
         // default dialog frame.
-        hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         hintDialog.show();
     }
 }

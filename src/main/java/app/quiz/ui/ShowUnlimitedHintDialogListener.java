@@ -1,5 +1,6 @@
 package app.quiz.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -49,7 +50,7 @@ public final class ShowUnlimitedHintDialogListener implements View.OnClickListen
         this.activity.hintsDialog = l_builder.create();
         // A transparent window background lets the custom layout's own shape show instead of the
         // default dialog frame.
-        this.activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.activity.hintsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.activity.hintsDialog.show();
     }
 }

@@ -95,10 +95,10 @@ public final class UnlimitedDialogListener implements DialogInterface.OnClickLis
                     } else {
                         // Same message whether the ad is missing or not yet loaded; nothing else
                         // happens.
-                        Toast.makeText(unlimited, unlimited.getResources().getString(2131820635), 0).show();
+                        Toast.makeText(unlimited, unlimited.getResources().getString(2131820635), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(unlimited, unlimited.getResources().getString(2131820635), 0).show();
+                    Toast.makeText(unlimited, unlimited.getResources().getString(2131820635), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
