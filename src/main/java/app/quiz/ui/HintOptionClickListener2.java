@@ -10,8 +10,8 @@ import com.soldemex.guess.car.brand.logo.quiz.PlayNoMistakes;
 import com.safedk.android.utils.Logger;
 
 /**
- * Runs one option of the hint dialog; the action code is set by ShowNoMistakesHintDialogListener in the
- * order the dialog wires its views.
+ * Runs one option of the hint dialog; the action code is set by ShowNoMistakesHintDialogListener
+ * in the order the dialog wires its views.
  */
 public final class HintOptionClickListener2 implements View.OnClickListener
 {

@@ -10,9 +10,10 @@ import com.soldemex.guess.car.brand.logo.quiz.PlayTime;
 import com.safedk.android.utils.Logger;
 
 /**
- * One row of PlayTime's hint menu, on the code ShowPlayTimeHintDialogListener gives it: 0 the hint shop,
- * 1 close, 2 one letter (1 hint), 3 three letters (3), 4 remove the tiles not in the answer (4),
- * 5 the whole answer (5), 6 the brand's Wikipedia page (4), 7 and any other the free video offer.
+ * One row of PlayTime's hint menu, on the code ShowPlayTimeHintDialogListener gives it: 0 the hint
+ * shop, 1 close, 2 one letter (1 hint), 3 three letters (3), 4 remove the tiles not in the answer
+ * (4), 5 the whole answer (5), 6 the brand's Wikipedia page (4), 7 and any other the free video
+ * offer.
  */
 public final class PlayTimeHintDialogClickListener implements View.OnClickListener {
     public final int action;

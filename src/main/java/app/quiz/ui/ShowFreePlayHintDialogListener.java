@@ -32,25 +32,25 @@ public final class ShowFreePlayHintDialogListener implements View.OnClickListene
         View dialog_layout = activity.getLayoutInflater().inflate(2131427400, null);
         builder.setView(dialog_layout);
 
-        RelativeLayout items = dialog_layout.findViewById(R.id.btn_get_hints_);
-        RelativeLayout dev_apps = dialog_layout.findViewById(R.id.option1_reveal_letter);
-        RelativeLayout no_ads = dialog_layout.findViewById(R.id.option1_reveal_one);
-        RelativeLayout rate_us = dialog_layout.findViewById(R.id.option1_remove_five);
-        RelativeLayout privacy = dialog_layout.findViewById(R.id.option1_get_wiki);
-        RelativeLayout about = dialog_layout.findViewById(R.id.option1_reveal_three);
-        LinearLayout exit = dialog_layout.findViewById(R.id.option1_get_additionalhints);
-        Button close = dialog_layout.findViewById(R.id.option1_cancelbtn);
+        RelativeLayout getHintsRow = dialog_layout.findViewById(R.id.btn_get_hints_);
+        RelativeLayout wholeAnswerRow = dialog_layout.findViewById(R.id.option1_reveal_letter);
+        RelativeLayout oneLetterRow = dialog_layout.findViewById(R.id.option1_reveal_one);
+        RelativeLayout removeTilesRow = dialog_layout.findViewById(R.id.option1_remove_five);
+        RelativeLayout wikipediaRow = dialog_layout.findViewById(R.id.option1_get_wiki);
+        RelativeLayout threeLettersRow = dialog_layout.findViewById(R.id.option1_reveal_three);
+        LinearLayout videoRow = dialog_layout.findViewById(R.id.option1_get_additionalhints);
+        Button closeButton = dialog_layout.findViewById(R.id.option1_cancelbtn);
 
-        // The indices 0 to 7 are interpreted by FreePlayHintDialogClickListener; changing any number
-        // here changes which action that entry runs.
-        items.setOnClickListener(new FreePlayHintDialogClickListener(this, 0));
-        close.setOnClickListener(new FreePlayHintDialogClickListener(this, 1));
-        no_ads.setOnClickListener(new FreePlayHintDialogClickListener(this, 2));
-        about.setOnClickListener(new FreePlayHintDialogClickListener(this, 3));
-        rate_us.setOnClickListener(new FreePlayHintDialogClickListener(this, 4));
-        dev_apps.setOnClickListener(new FreePlayHintDialogClickListener(this, 5));
-        privacy.setOnClickListener(new FreePlayHintDialogClickListener(this, 6));
-        exit.setOnClickListener(new FreePlayHintDialogClickListener(this, 7));
+        // The indices 0 to 7 are interpreted by FreePlayHintDialogClickListener; changing any
+        // number here changes which action that entry runs.
+        getHintsRow.setOnClickListener(new FreePlayHintDialogClickListener(this, 0));
+        closeButton.setOnClickListener(new FreePlayHintDialogClickListener(this, 1));
+        oneLetterRow.setOnClickListener(new FreePlayHintDialogClickListener(this, 2));
+        threeLettersRow.setOnClickListener(new FreePlayHintDialogClickListener(this, 3));
+        removeTilesRow.setOnClickListener(new FreePlayHintDialogClickListener(this, 4));
+        wholeAnswerRow.setOnClickListener(new FreePlayHintDialogClickListener(this, 5));
+        wikipediaRow.setOnClickListener(new FreePlayHintDialogClickListener(this, 6));
+        videoRow.setOnClickListener(new FreePlayHintDialogClickListener(this, 7));
 
         // Stored on the activity so the entry listeners can reach and dismiss this same dialog.
         activity.hintDialog = builder.create();

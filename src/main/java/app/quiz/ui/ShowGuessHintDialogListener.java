@@ -40,8 +40,8 @@ public final class ShowGuessHintDialogListener implements View.OnClickListener {
         RelativeLayout paid = v2.findViewById(R.id.guess_buy);
         Button close = v2.findViewById(R.id.guess_close);
 
-        // These codes must match the switch in GuessHintDialogClickListener. Code 7 has no case of its
-        // own and falls to the default, the video offer.
+        // These codes must match the switch in GuessHintDialogClickListener. Code 7 has no case of
+        // its own and falls to the default, the video offer.
         paid.setOnClickListener(new GuessHintDialogClickListener(this, 0));
         close.setOnClickListener(new GuessHintDialogClickListener(this, 1));
         one.setOnClickListener(new GuessHintDialogClickListener(this, 2));

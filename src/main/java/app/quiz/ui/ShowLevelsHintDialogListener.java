@@ -40,8 +40,8 @@ public final class ShowLevelsHintDialogListener implements View.OnClickListener 
 
         View closeButton = ((Button) dialogView.findViewById(2131230723));
 
-        // These indices must match the switch in LevelsHintDialogClickListener.onClick; changing one
-        // side only sends a row to the wrong action.
+        // These indices must match the switch in LevelsHintDialogClickListener.onClick; changing
+        // one side only sends a row to the wrong action.
         getHintsView.setOnClickListener(new LevelsHintDialogClickListener(this, 0));
         closeButton.setOnClickListener(new LevelsHintDialogClickListener(this, 1));
         oneLetterView.setOnClickListener(new LevelsHintDialogClickListener(this, 2));

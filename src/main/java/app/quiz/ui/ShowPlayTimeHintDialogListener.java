@@ -43,8 +43,8 @@ public final class ShowPlayTimeHintDialogListener implements View.OnClickListene
         RelativeLayout closeButton = dialogView.findViewById(R.id.close_choose);
         Button callButton = dialogView.findViewById(R.id.outCallB);
 
-        // The int passed to each PlayTimeHintDialogClickListener identifies which row was tapped: 0 the hint
-        // shop, 1 close, 2 to 6 the paid hints, 7 the free video.
+        // The int passed to each PlayTimeHintDialogClickListener identifies which row was tapped:
+        // 0 the hint shop, 1 close, 2 to 6 the paid hints, 7 the free video.
         closeButton.setOnClickListener(new PlayTimeHintDialogClickListener(this,0));
         callButton.setOnClickListener(new PlayTimeHintDialogClickListener(this,1));
         option1.setOnClickListener(new PlayTimeHintDialogClickListener(this,2));

@@ -37,8 +37,8 @@ public final class ShowUnlimitedHintDialogListener implements View.OnClickListen
         LinearLayout l_contact = l_inflate_view.findViewById(R.id.contact_admin);
         RelativeLayout l_get_hints = l_inflate_view.findViewById(R.id.get_hints);
         Button l_dismiss = l_inflate_view.findViewById(R.id.button_dismiss);
-        // Each row is tied to a fixed action code in UnlimitedHintDialogClickListener; changing one number
-        // here changes which hint that row buys.
+        // Each row is tied to a fixed action code in UnlimitedHintDialogClickListener; changing one
+        // number here changes which hint that row buys.
         l_get_hints.setOnClickListener(new UnlimitedHintDialogClickListener(this, 0));
         l_dismiss.setOnClickListener(new UnlimitedHintDialogClickListener(this, 1));
         l_buy_correct.setOnClickListener(new UnlimitedHintDialogClickListener(this, 2));

@@ -10,8 +10,8 @@ import com.soldemex.guess.car.brand.logo.quiz.Unlimited;
 import com.safedk.android.utils.Logger;
 
 /**
- * Dispatches one tap in the hint dialog; the action code is fixed when ShowUnlimitedHintDialogListener wires
- * each row, so codes here must stay in step with that wiring.
+ * Dispatches one tap in the hint dialog; the action code is fixed when
+ * ShowUnlimitedHintDialogListener wires each row, so codes here must stay in step with that wiring.
  */
 public final class UnlimitedHintDialogClickListener implements View.OnClickListener {
     public final int action;
