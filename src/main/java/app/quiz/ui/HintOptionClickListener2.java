@@ -64,7 +64,7 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 					// currentSlot is set to firstSlot before clickSlot runs, so clickSlot gets the firstSlot value.
 					PlayNoMistakes.clickSlot(hintActivity, hintActivity.currentSlot = hintActivity.firstSlot);
 					// Needs answerTiles to hold at least one entry, or get(0) throws.
-					PlayNoMistakes.clickOption(hintActivity, (Integer) hintActivity.answerTiles.get(0));
+					PlayNoMistakes.clickOption(hintActivity, hintActivity.answerTiles.get(0));
 				} else {
 					hintActivity.showHintsShort();
 				}
@@ -87,9 +87,9 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 					PlayNoMistakes.clickSlot(hintActivity3, hintActivity3.currentSlot);
 					hintActivity3.currentSlot = hintActivity3.firstSlot;
 					// Apply the first three tiles of answerTiles
-					PlayNoMistakes.clickOption(hintActivity3, (Integer) hintActivity3.answerTiles.get(0));
-					PlayNoMistakes.clickOption(hintActivity3, (Integer) hintActivity3.answerTiles.get(1));
-					PlayNoMistakes.clickOption(hintActivity3, (Integer) hintActivity3.answerTiles.get(2));
+					PlayNoMistakes.clickOption(hintActivity3, hintActivity3.answerTiles.get(0));
+					PlayNoMistakes.clickOption(hintActivity3, hintActivity3.answerTiles.get(1));
+					PlayNoMistakes.clickOption(hintActivity3, hintActivity3.answerTiles.get(2));
 				} else {
 					hintActivity3.showHintsShort();
 				}
@@ -181,7 +181,7 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 					// slot onward.
 					hintActivity4.clearSlots();
 					hintActivity4.currentSlot = hintActivity4.firstSlot;
-					String brandName = (String) hintActivity4.questions.get(hintActivity4.questionIndex);
+					String brandName = hintActivity4.questions.get(hintActivity4.questionIndex);
 					int i = 0;
 					// One character at a time; spaces are skipped. Only currentSlot values 1 to 30 have a
 					// view, so letters past slot 30 are not shown.
@@ -321,8 +321,8 @@ public final class HintOptionClickListener2 implements View.OnClickListener
 					hintActivity5.hintsDialog.dismiss();
 					// The link and title both come from questionIndex, taken from links and questions.
 					Intent wikiIntent = new Intent(hintActivity5, OpenWikipedia.class);
-					wikiIntent.putExtra("link", (String) hintActivity5.links.get(hintActivity5.questionIndex));
-					wikiIntent.putExtra("title", (String) hintActivity5.questions.get(hintActivity5.questionIndex));
+					wikiIntent.putExtra("link", hintActivity5.links.get(hintActivity5.questionIndex));
+					wikiIntent.putExtra("title", hintActivity5.questions.get(hintActivity5.questionIndex));
 					startActivitySafely(hintActivity5, wikiIntent);
 				} else {
 					hintActivity5.showHintsShort();

@@ -30,15 +30,15 @@ public final class ShowLevelsHintDialogListener implements View.OnClickListener 
         View dialogView = levels.getLayoutInflater().inflate(2131427400, null);
         builder.setView(dialogView);
 
-        View oneLetterView = ((RelativeLayout) dialogView.findViewById(2131230784));
-        View threeLettersView = ((RelativeLayout) dialogView.findViewById(2131230797));
-        View removeOptionsView = ((RelativeLayout) dialogView.findViewById(2131230790));
-        View fullAnswerView = ((RelativeLayout) dialogView.findViewById(2131230794));
-        View wikipediaView = ((RelativeLayout) dialogView.findViewById(2131230799));
-        View timerView = ((LinearLayout) dialogView.findViewById(2131230801));
-        View getHintsView = ((RelativeLayout) dialogView.findViewById(2131230781));
+        RelativeLayout oneLetterView = dialogView.findViewById(2131230784);
+        RelativeLayout threeLettersView = dialogView.findViewById(2131230797);
+        RelativeLayout removeOptionsView = dialogView.findViewById(2131230790);
+        RelativeLayout fullAnswerView = dialogView.findViewById(2131230794);
+        RelativeLayout wikipediaView = dialogView.findViewById(2131230799);
+        LinearLayout videoView = dialogView.findViewById(2131230801);
+        RelativeLayout getHintsView = dialogView.findViewById(2131230781);
 
-        View closeButton = ((Button) dialogView.findViewById(2131230723));
+        Button closeButton = dialogView.findViewById(2131230723);
 
         // These indices must match the switch in LevelsHintDialogClickListener.onClick; changing
         // one side only sends a row to the wrong action.
@@ -49,7 +49,7 @@ public final class ShowLevelsHintDialogListener implements View.OnClickListener 
         removeOptionsView.setOnClickListener(new LevelsHintDialogClickListener(this, 4));
         fullAnswerView.setOnClickListener(new LevelsHintDialogClickListener(this, 5));
         wikipediaView.setOnClickListener(new LevelsHintDialogClickListener(this, 6));
-        timerView.setOnClickListener(new LevelsHintDialogClickListener(this, 7));
+        videoView.setOnClickListener(new LevelsHintDialogClickListener(this, 7));
 
         // Saved on levels so the listeners can dismiss it through owner.levels.hintsDialog.
         levels.hintsDialog = builder.create();

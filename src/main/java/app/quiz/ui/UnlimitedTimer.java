@@ -65,6 +65,5 @@ public final class UnlimitedTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long j) {
-        int kind = this.kind;
     }
 }
