@@ -34,8 +34,7 @@ public final class UnlimitedTimer extends CountDownTimer {
                 unlimited.currentIndex++;
                 unlimited.answerText = "";
                 unlimited.showFeedback(2131165502);
-                Unlimited unlimited2 = this.unlimited;
-                if (unlimited2.currentIndex >= unlimited2.names.size()) {
+                if (unlimited.currentIndex >= unlimited.names.size()) {
                     Unlimited.finishQuiz(this.unlimited);
                     return;
                 }
@@ -50,8 +49,7 @@ public final class UnlimitedTimer extends CountDownTimer {
                 unlimited.currentIndex++;
                 unlimited.answerText = "";
                 unlimited.showFeedback(2131165502);
-                Unlimited unlimited2 = this.unlimited;
-                if (unlimited2.currentIndex >= unlimited2.names.size()) {
+                if (unlimited.currentIndex >= unlimited.names.size()) {
                     Unlimited.finishQuiz(this.unlimited);
                     return;
                 }
