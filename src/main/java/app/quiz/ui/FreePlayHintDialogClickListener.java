@@ -84,7 +84,7 @@ public final class FreePlayHintDialogClickListener implements View.OnClickListen
                     FreePlay freePlay = this.opener.activity;
                     freePlay.currentSlot = freePlay.firstSlot;
                     FreePlay.selectSlot(freePlay, freePlay.currentSlot);
-                    // The slot is selected repeatedly with letters disabled in between, and the
+                    // The slot is selected repeatedly, moving to the next one in between, and the
                     // cursor is then reset to the first slot. The three choices that follow then
                     // fill slots one, two and three in order.
                     this.opener.activity.advanceSlot(false);

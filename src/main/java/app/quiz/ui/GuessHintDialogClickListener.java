@@ -78,7 +78,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
 
                     owner.activity.currentSlot = owner.activity.firstSlot;
 
-                    // Selecting a slot and disabling the answer alternate in this order before any
+                    // Selecting a slot and moving on to the next alternate in this order before any
                     // letter is revealed.
                     GuessTheBrandCountry.selectSlot(owner.activity, owner.activity.currentSlot);
                     owner.activity.advanceSlot(false);
@@ -299,7 +299,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                                     owner.activity.tileView21.setVisibility(View.INVISIBLE);
                                 }
                             }
-                            // The answer is enabled again after each character is written.
+                            // The cursor moves on to the next empty slot after each character is written.
                             owner.activity.advanceSlot(true);
                         }
                     }
