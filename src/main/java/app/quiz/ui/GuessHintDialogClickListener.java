@@ -8,18 +8,18 @@ import com.soldemex.guess.car.brand.logo.quiz.GuessTheBrandCountry;
 import com.soldemex.guess.car.brand.logo.quiz.OpenWikipedia;
 
 /**
- * Handles every button in the brand hint dialog. The action code picks the behaviour and matches
+ * Handles every button in the brand hint menu. The action code picks the behaviour and matches
  * the codes set in ShowGuessHintDialogListener: 0 buy hints, 1 close, 2 one letter, 3 three
  * letters, 4 hide tiles, 5 solve word, 6 Wikipedia page. Any other code offers the video.
  */
 public final class GuessHintDialogClickListener implements View.OnClickListener {
     /**
      * Fixed when the listener is built, so each button keeps one behaviour for the life of the
-     * dialog.
+     * menu.
      */
     public final int action;
     /**
-     * Gives access to the activity whose dialog, hint balance, slots and tiles are changed.
+     * Gives access to the activity whose hint menu, hint balance, slots and tiles are changed.
      */
     public final ShowGuessHintDialogListener owner;
 
@@ -41,7 +41,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                 owner.activity.startActivity(getHintsIntent);
             }
 
-            case 1 -> owner.activity.dialog.dismiss();
+            case 1 -> owner.activity.hintDialog.dismiss();
             case 2 -> {
                 // Costs one hint. A balance of 0 goes straight to showNotEnoughHints.
                 if (owner.activity.hints >= 1) {
@@ -53,7 +53,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     // Saved under "hints" so the new balance survives a restart. apply() writes in
                     // the background and does not block the click.
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
-                    owner.activity.dialog.dismiss();
+                    owner.activity.hintDialog.dismiss();
 
                     // The slot is moved to firstSlot before selecting, so the revealed letter goes
                     // into the next open slot.
@@ -74,7 +74,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     owner.activity.hintsUsed = owner.activity.hintsUsed + 3;
                     owner.activity.hintsText.setText(owner.activity.hints + "");
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
-                    owner.activity.dialog.dismiss();
+                    owner.activity.hintDialog.dismiss();
 
                     owner.activity.currentSlot = owner.activity.firstSlot;
 
@@ -165,7 +165,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                             owner.activity.tileView21.setVisibility(View.INVISIBLE);
                         }
                     }
-                    owner.activity.dialog.dismiss();
+                    owner.activity.hintDialog.dismiss();
                 } else {
                     GuessTheBrandCountry.showNotEnoughHints(owner.activity);
                 }
@@ -303,7 +303,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                             owner.activity.advanceSlot(true);
                         }
                     }
-                    owner.activity.dialog.dismiss();
+                    owner.activity.hintDialog.dismiss();
                 } else {
                     GuessTheBrandCountry.showNotEnoughHints(owner.activity);
                 }
@@ -315,7 +315,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                     owner.activity.hintsUsed = owner.activity.hintsUsed + 4;
                     owner.activity.hintsText.setText(owner.activity.hints + "");
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
-                    owner.activity.dialog.dismiss();
+                    owner.activity.hintDialog.dismiss();
 
                     Intent link = new Intent(owner.activity, OpenWikipedia.class);
                     // Link and title are read at the same questionIndex, so brandUrls and brandNames
@@ -333,7 +333,7 @@ public final class GuessHintDialogClickListener implements View.OnClickListener 
                 // check.
                 GuessTheBrandCountry guessTheBrandCountry = owner.activity;
                 GuessTheBrandCountry.showHintOffer(guessTheBrandCountry);
-                owner.activity.dialog.dismiss();
+                owner.activity.hintDialog.dismiss();
             }
         }
     }

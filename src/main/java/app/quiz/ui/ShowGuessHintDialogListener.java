@@ -14,7 +14,7 @@ import com.soldemex.guess.car.brand.logo.quiz.GuessTheBrandCountry;
 import com.soldemex.guess.car.brand.logo.quiz.R;
 
 /**
- * Builds a new hint dialog on every click and stores it in activity.dialog, which is where
+ * Builds a new hint menu on every click and stores it in activity.hintDialog, which is where
  * GuessHintDialogClickListener looks when it dismisses.
  */
 public final class ShowGuessHintDialogListener implements View.OnClickListener {
@@ -53,10 +53,10 @@ public final class ShowGuessHintDialogListener implements View.OnClickListener {
 
         // Replaces any earlier dialog reference, so listeners always dismiss the dialog built most
         // recently.
-        activity.dialog = builder.create();
+        activity.hintDialog = builder.create();
         // The transparent window background lets the inflated layout's own shape show without the
         // default dialog frame.
-        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        activity.dialog.show();
+        activity.hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        activity.hintDialog.show();
     }
 }

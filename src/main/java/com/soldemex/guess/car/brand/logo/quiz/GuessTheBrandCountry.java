@@ -30,7 +30,7 @@ public class GuessTheBrandCountry extends LetterGame {
     public SharedPreferences prefs;
     public MediaPlayer player;
     public MaxAdView bannerAd;
-    public AlertDialog dialog;
+    public AlertDialog hintDialog;
     public long elapsedBefore;
     // The logo of each question, its brand, the brand's Wikipedia link and its country (the
     // answer), in round order.
@@ -153,8 +153,8 @@ public class GuessTheBrandCountry extends LetterGame {
 
     // Before the next answer is dealt, an open hint menu closes.
     public static void closeHintDialog(GuessTheBrandCountry country) {
-        if (country.dialog != null) {
-            country.dialog.dismiss();
+        if (country.hintDialog != null) {
+            country.hintDialog.dismiss();
         }
     }
 
