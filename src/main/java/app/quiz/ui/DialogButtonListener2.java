@@ -60,8 +60,8 @@ public final class DialogButtonListener2 implements DialogInterface.OnClickListe
             case 4: {
                 // PlayQuestions: the 2-hint and the 5-hint help.
                 PlayQuestions quiz = this.kind == 3
-                        ? ((RetryPromptClickListener) this.owner).owner.playQuestions
-                        : ((RetryPromptFiveClickListener) this.owner).owner.playQuestions;
+                        ? ((PlayQuestionsFiftyFiftyClickListener) this.owner).owner.playQuestions
+                        : ((PlayQuestionsShowAnswerClickListener) this.owner).owner.playQuestions;
                 int cost = this.kind == 3 ? 2 : 5;
                 quiz.hints -= cost;
                 quiz.hintsUsed += cost;

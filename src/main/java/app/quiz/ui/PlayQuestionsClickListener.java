@@ -50,13 +50,13 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 this.questions.checkAnswer(3);
                 return;
             case 5:
-                PlayQuestions.showHintPurchaseDialog(this.questions);
+                PlayQuestions.showRewardedVideoOffer(this.questions);
                 return;
             case 6:
-                PlayQuestions.showHintPurchaseDialog(this.questions);
+                PlayQuestions.showRewardedVideoOffer(this.questions);
                 return;
             case 7:
-                PlayQuestions.showHintPurchaseDialog(this.questions);
+                PlayQuestions.showRewardedVideoOffer(this.questions);
                 return;
             default:
                 try {

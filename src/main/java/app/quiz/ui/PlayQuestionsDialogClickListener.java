@@ -112,7 +112,7 @@ public final class PlayQuestionsDialogClickListener implements DialogInterface.O
                 Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.rewarded_ad_not_available), 0).show();
                 return;
             default:
-                PlayQuestions.showHintPurchaseDialog(this.questions);
+                PlayQuestions.showRewardedVideoOffer(this.questions);
                 return;
         }
     }

@@ -33,7 +33,7 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import app.quiz.ui.CountdownTask;
-import app.quiz.ui.HintDialogClickListener2;
+import app.quiz.ui.PlayQuestionsShowHintDialogListener;
 import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.PlayQuestionsBannerAdListener;
 import app.quiz.ui.PlayQuestionsClickListener;
@@ -48,7 +48,7 @@ import app.quiz.ui.RewardedAdHandler;
 public class PlayQuestions extends AppCompatActivity {
     public ArrayList brandNames;
     public ArrayList clues;
-    public AlertDialog dialog;
+    public AlertDialog hintDialog;
     public Button firstOption;
     public Button thirdOption;
     public Button fourthOption;
@@ -96,10 +96,10 @@ public class PlayQuestions extends AppCompatActivity {
     public int attemptCount = 0;
 
     /**
-     * Builds and shows the hint dialog. The negative button has no listener, so it only closes the
+     * Builds and shows the video offer. The negative button has no listener, so it only closes the
      * dialog. The positive button is handled by PlayQuestionsDialogClickListener with code 1.
      */
-    public static void showHintPurchaseDialog(final PlayQuestions playQuestions) {
+    public static void showRewardedVideoOffer(final PlayQuestions playQuestions) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
         builder.setIcon(2131624137);
         builder.setTitle(2131820603);
@@ -110,10 +110,10 @@ public class PlayQuestions extends AppCompatActivity {
     }
 
     /**
-     * Builds and shows the game-over dialog. It has only one button, handled by
+     * Builds and shows the not-enough-hints dialog. It has only one button, handled by
      * PlayQuestionsDialogClickListener with code 2.
      */
-    public static void showGameOverDialog(final PlayQuestions playQuestions) {
+    public static void showNotEnoughHints(final PlayQuestions playQuestions) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
         builder.setIcon(2131624137);
         builder.setTitle(2131820612);
@@ -462,7 +462,7 @@ public class PlayQuestions extends AppCompatActivity {
         this.hintsText.setOnClickListener(new PlayQuestionsClickListener(this, 5));
         this.logoImage.setOnClickListener(new PlayQuestionsClickListener(this, 6));
         actionIconSeven.setOnClickListener(new PlayQuestionsClickListener(this, 7));
-        hintIcon.setOnClickListener(new HintDialogClickListener2(this));
+        hintIcon.setOnClickListener(new PlayQuestionsShowHintDialogListener(this));
         actionIconEight.setOnClickListener(new PlayQuestionsClickListener(this, 8));
         actionIconZero.setOnClickListener(new PlayQuestionsClickListener(this, 0));
         // Banner and interstitial ads load only while the showAds preference is true, and it

@@ -143,7 +143,7 @@ public class PlayQuestionsTest {
     public void paidHintsHideTwoWrongAnswersOrMarkTheRightOne() {
         PlayQuestions quiz = start();
         quiz.findViewById(R.id.questions_hint_icon).performClick();
-        quiz.dialog.findViewById(R.id.hint_wrong_fifty).performClick();
+        quiz.hintDialog.findViewById(R.id.hint_wrong_fifty).performClick();
         confirm();
         assertEquals(18, prefs.getInt("hints", 0));
         assertEquals("18", text(quiz, R.id.questions_hints));
@@ -153,7 +153,7 @@ public class PlayQuestionsTest {
         assertEquals(View.VISIBLE, options[quiz.correctIndex].getVisibility());
 
         quiz.findViewById(R.id.questions_hint_icon).performClick();
-        quiz.dialog.findViewById(R.id.hint_wrong_one).performClick();
+        quiz.hintDialog.findViewById(R.id.hint_wrong_one).performClick();
         confirm();
         assertEquals(13, quiz.hints);
         assertEquals(7, quiz.hintsUsed);
@@ -165,7 +165,7 @@ public class PlayQuestionsTest {
         prefs.edit().putInt("hints", 4).apply();
         PlayQuestions quiz = start();
         quiz.findViewById(R.id.questions_hint_icon).performClick();
-        quiz.dialog.findViewById(R.id.hint_wrong_one).performClick();
+        quiz.hintDialog.findViewById(R.id.hint_wrong_one).performClick();
         assertEquals(quiz.getString(R.string.not_enough_hints), latestMessage());
         confirm();
         assertEquals(quiz.getString(R.string.watch_video_message), latestMessage());
@@ -175,7 +175,7 @@ public class PlayQuestionsTest {
 
         quiz.hints = 1;
         quiz.findViewById(R.id.questions_hint_icon).performClick();
-        quiz.dialog.findViewById(R.id.hint_wrong_fifty).performClick();
+        quiz.hintDialog.findViewById(R.id.hint_wrong_fifty).performClick();
         assertEquals(quiz.getString(R.string.not_enough_hints), latestMessage());
     }
 
@@ -187,13 +187,13 @@ public class PlayQuestionsTest {
             assertEquals(quiz.getString(R.string.watch_video_message), latestMessage());
         }
         quiz.findViewById(R.id.questions_hint_icon).performClick();
-        quiz.dialog.findViewById(R.id.hint_wrong_two).performClick();
+        quiz.hintDialog.findViewById(R.id.hint_wrong_two).performClick();
         assertEquals(quiz.getString(R.string.watch_video_message), latestMessage());
 
         quiz.findViewById(R.id.questions_shop).performClick();
         assertEquals(GetHints.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
         quiz.findViewById(R.id.questions_hint_icon).performClick();
-        quiz.dialog.findViewById(R.id.hint_wrong_ad).performClick();
+        quiz.hintDialog.findViewById(R.id.hint_wrong_ad).performClick();
         assertEquals(GetHints.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
         quiz.findViewById(R.id.questions_music).performClick();
         assertTrue(shadowOf(quiz).getNextStartedActivity().getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));

@@ -9,15 +9,15 @@ import com.soldemex.guess.car.brand.logo.quiz.PlayQuestions;
 import com.safedk.android.utils.Logger;
 
 /**
- * Handles buttons of the hint dialog: 0 opens the hint screen, 1 shows the purchase dialog, any
+ * Handles buttons of the hint dialog: 0 opens the hint shop, 1 shows the rewarded-video offer, any
  * other value only closes the dialog.
  */
-public final class DialogActionListener implements View.OnClickListener {
+public final class PlayQuestionsHintDialogClickListener implements View.OnClickListener {
 
     public final int action;
-    public final HintDialogClickListener2 owner;
+    public final PlayQuestionsShowHintDialogListener owner;
 
-    public DialogActionListener(HintDialogClickListener2 owner, int type) {
+    public PlayQuestionsHintDialogClickListener(PlayQuestionsShowHintDialogListener owner, int type) {
         action = type;
         this.owner = owner;
     }
@@ -40,13 +40,13 @@ public final class DialogActionListener implements View.OnClickListener {
                 safeStartActivity(owner.playQuestions, intent);
             }
             case 1 -> {
-                // The purchase dialog is shown before the current dialog is dismissed, so the two
+                // The video offer is shown before the current dialog is dismissed, so the two
                 // never leave the screen empty in between.
-                PlayQuestions.showHintPurchaseDialog(owner.playQuestions);
-                owner.playQuestions.dialog.dismiss();
+                PlayQuestions.showRewardedVideoOffer(owner.playQuestions);
+                owner.playQuestions.hintDialog.dismiss();
             }
             // Every action other than 0 and 1 falls through to a plain dismiss.
-            default -> owner.playQuestions.dialog.dismiss();
+            default -> owner.playQuestions.hintDialog.dismiss();
         }
     }
 }

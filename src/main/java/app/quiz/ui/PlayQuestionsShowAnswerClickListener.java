@@ -7,19 +7,20 @@ import androidx.appcompat.app.AlertDialog;
 import com.soldemex.guess.car.brand.logo.quiz.PlayQuestions;
 
 /**
- * Same flow as the 2-hint retry prompt but with a threshold of 5 hints.
+ * Same flow as the fifty-fifty row, for the show-answer row and its 5 hints.
  */
-public final class RetryPromptFiveClickListener implements View.OnClickListener {
+public final class PlayQuestionsShowAnswerClickListener implements View.OnClickListener {
 
-    public final HintDialogClickListener2 owner;
+    public final PlayQuestionsShowHintDialogListener owner;
 
-    public RetryPromptFiveClickListener(HintDialogClickListener2 owner) {
+    public PlayQuestionsShowAnswerClickListener(PlayQuestionsShowHintDialogListener owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View v) {
-        // With exactly 5 hints the retry is offered; with 4 or fewer the game ends.
+        // With exactly 5 hints the help is offered; with 4 or fewer the not-enough-hints dialog
+        // opens instead.
         if (owner.playQuestions.hints >= 5) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(owner.playQuestions);
             AlertDialog.Builder retry = dialog.setIcon(2131624137);
@@ -30,8 +31,8 @@ public final class RetryPromptFiveClickListener implements View.OnClickListener 
                     new DialogButtonListener2(4, this));
             buttons.show();
         }
-        else PlayQuestions.showGameOverDialog(owner.playQuestions);
+        else PlayQuestions.showNotEnoughHints(owner.playQuestions);
         // The hint dialog is dismissed on both branches after the next dialog has been shown.
-        owner.playQuestions.dialog.dismiss();
+        owner.playQuestions.hintDialog.dismiss();
     }
 }

@@ -7,20 +7,21 @@ import androidx.appcompat.app.AlertDialog;
 import com.soldemex.guess.car.brand.logo.quiz.PlayQuestions;
 
 /**
- * Offers a retry costing hints when the player holds at least 2, otherwise ends the game.
+ * The hint dialog's fifty-fifty row: with at least 2 hints it asks before spending them, otherwise
+ * it shows the not-enough-hints dialog.
  */
-public final class RetryPromptClickListener implements View.OnClickListener {
+public final class PlayQuestionsFiftyFiftyClickListener implements View.OnClickListener {
 
-    public final HintDialogClickListener2 owner;
+    public final PlayQuestionsShowHintDialogListener owner;
 
-    public RetryPromptClickListener(HintDialogClickListener2 owner) {
+    public PlayQuestionsFiftyFiftyClickListener(PlayQuestionsShowHintDialogListener owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View v) {
-        // With exactly 2 hints the retry prompt is still shown; with 1 or 0 the game-over dialog
-        // opens instead.
+        // With exactly 2 hints the confirmation is still shown; with 1 or 0 the not-enough-hints
+        // dialog opens instead.
         if (owner.playQuestions.hints >= 2) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(owner.playQuestions);
             AlertDialog.Builder retry = dialog.setIcon(2131624137);
@@ -31,8 +32,8 @@ public final class RetryPromptClickListener implements View.OnClickListener {
                     new DialogButtonListener2(3, this));
             buttons.show();
         }
-        else PlayQuestions.showGameOverDialog(owner.playQuestions);
+        else PlayQuestions.showNotEnoughHints(owner.playQuestions);
         // The hint dialog is dismissed on both branches, after the next dialog has been opened.
-        owner.playQuestions.dialog.dismiss();
+        owner.playQuestions.hintDialog.dismiss();
     }
 }
