@@ -44,8 +44,8 @@ public final class DialogButtonListener2 implements DialogInterface.OnClickListe
             case 2: {
                 // PlayCarModel: the 2-hint and the 5-hint help.
                 PlayCarModel game = this.kind == 1
-                        ? ((HintPurchaseClickListener) this.owner).menuListener.activity
-                        : ((BulkHintPurchaseClickListener) this.owner).menuListener.activity;
+                        ? ((PlayCarFiftyFiftyClickListener) this.owner).menuListener.activity
+                        : ((PlayCarShowAnswerClickListener) this.owner).menuListener.activity;
                 int cost = this.kind == 1 ? 2 : 5;
                 game.hints -= cost;
                 game.hintsUsed += cost;

@@ -62,7 +62,7 @@ public final class PlayCarModelClickListener implements View.OnClickListener {
             case 5:
             case 6:
             case 7:
-                PlayCarModel.applyHintOption(playCarModel);
+                PlayCarModel.showRewardedVideoOffer(playCarModel);
                 return;
             default:
                 // Opens the device's default music app.

@@ -97,7 +97,7 @@ public final class PlayCarResultDialogListener implements DialogInterface.OnClic
             }
             // Every other action offers the rewarded video.
             default: {
-                PlayCarModel.applyHintOption(this.game);
+                PlayCarModel.showRewardedVideoOffer(this.game);
                 return;
             }
         }

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.Random;
 
 import app.quiz.ui.CountdownTask;
-import app.quiz.ui.HintMenuClickListener;
+import app.quiz.ui.PlayCarShowHintMenuListener;
 import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.PlayCarBannerAdListener;
 import app.quiz.ui.PlayCarModelClickListener;
@@ -84,7 +84,7 @@ public class PlayCarModel extends AppCompatActivity {
     public Random random;
 
     /** The rewarded-video offer: its positive button shows the video (PlayCarResultDialogListener 1). */
-    public static void applyHintOption(PlayCarModel game) {
+    public static void showRewardedVideoOffer(PlayCarModel game) {
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
         builder.setIcon(R.mipmap.hint_dialog_icon);
         builder.setTitle(R.string.hint);
@@ -161,7 +161,7 @@ public class PlayCarModel extends AppCompatActivity {
         findViewById(R.id.car_model_offer).setOnClickListener(new PlayCarModelClickListener(this, 7));
         findViewById(R.id.car_model_music).setOnClickListener(new PlayCarModelClickListener(this, 8));
         findViewById(R.id.car_model_shop).setOnClickListener(new PlayCarModelClickListener(this, 0));
-        findViewById(R.id.car_model_hint_icon).setOnClickListener(new HintMenuClickListener(this));
+        findViewById(R.id.car_model_hint_icon).setOnClickListener(new PlayCarShowHintMenuListener(this));
         // Banner and interstitial only while showAds is true (the default); the rewarded ad always.
         if (this.preferences.getBoolean("showAds", true)) {
             this.bannerView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);

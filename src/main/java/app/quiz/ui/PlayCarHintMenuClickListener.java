@@ -9,16 +9,16 @@ import com.soldemex.guess.car.brand.logo.quiz.PlayCarModel;
 import com.safedk.android.utils.Logger;
 
 /**
- * Click handler for the hint menu: 0 opens GetHints, 1 applies the hint option and closes the
+ * Click handler for the hint menu: 0 opens GetHints, 1 shows the video offer and closes the
  * menu, anything else just closes it.
  */
-public final class PlayCarDialogClickListener implements View.OnClickListener {
+public final class PlayCarHintMenuClickListener implements View.OnClickListener {
     public final int action;
-    public final HintMenuClickListener menuListener;
+    public final PlayCarShowHintMenuListener menuListener;
 
-    public PlayCarDialogClickListener(HintMenuClickListener hintMenuClickListener, int i) {
+    public PlayCarHintMenuClickListener(PlayCarShowHintMenuListener showHintMenuListener, int i) {
         this.action = i;
-        this.menuListener = hintMenuClickListener;
+        this.menuListener = showHintMenuListener;
     }
 
     // Starts the activity unless the intent is null.
@@ -35,15 +35,15 @@ public final class PlayCarDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                HintMenuClickListener hintMenuClickListener = this.menuListener;
-                Intent intent = new Intent(hintMenuClickListener.activity, GetHints.class);
-                startActivitySafely(hintMenuClickListener.activity, intent);
+                PlayCarShowHintMenuListener showHintMenuListener = this.menuListener;
+                Intent intent = new Intent(showHintMenuListener.activity, GetHints.class);
+                startActivitySafely(showHintMenuListener.activity, intent);
                 return;
             case 1:
-                HintMenuClickListener hintMenuClickListener2 = this.menuListener;
-                PlayCarModel.applyHintOption(hintMenuClickListener2.activity);
-                // Dismissed after applying so the menu is not left open over the updated board.
-                hintMenuClickListener2.activity.hintDialog.dismiss();
+                PlayCarShowHintMenuListener menuOpener = this.menuListener;
+                PlayCarModel.showRewardedVideoOffer(menuOpener.activity);
+                // Dismissed after the offer opens, so the menu is not left open under it.
+                menuOpener.activity.hintDialog.dismiss();
                 return;
             default:
                 this.menuListener.activity.hintDialog.dismiss();

@@ -7,14 +7,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.soldemex.guess.car.brand.logo.quiz.PlayCarModel;
 
 /**
- * Same as the single purchase but needs at least 5 hints and passes action 2 to the confirmation
+ * Same as the fifty-fifty help but needs at least 5 hints and passes action 2 to the confirmation
  * listener.
  */
-public final class BulkHintPurchaseClickListener implements View.OnClickListener {
-    public final HintMenuClickListener menuListener;
+public final class PlayCarShowAnswerClickListener implements View.OnClickListener {
+    public final PlayCarShowHintMenuListener menuListener;
 
-    public BulkHintPurchaseClickListener(HintMenuClickListener hintMenuClickListener) {
-        this.menuListener = hintMenuClickListener;
+    public PlayCarShowAnswerClickListener(PlayCarShowHintMenuListener showHintMenuListener) {
+        this.menuListener = showHintMenuListener;
     }
 
     @Override // android.view.View.OnClickListener

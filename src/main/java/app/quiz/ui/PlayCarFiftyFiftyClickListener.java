@@ -7,14 +7,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.soldemex.guess.car.brand.logo.quiz.PlayCarModel;
 
 /**
- * Offers a purchase that needs at least 2 hints; with fewer, the not-enough-hints message is shown
- * instead.
+ * Offers the fifty-fifty help, which needs at least 2 hints; with fewer, the not-enough-hints
+ * message is shown instead.
  */
-public final class HintPurchaseClickListener implements View.OnClickListener {
-    public final HintMenuClickListener menuListener;
+public final class PlayCarFiftyFiftyClickListener implements View.OnClickListener {
+    public final PlayCarShowHintMenuListener menuListener;
 
-    public HintPurchaseClickListener(HintMenuClickListener hintMenuClickListener) {
-        this.menuListener = hintMenuClickListener;
+    public PlayCarFiftyFiftyClickListener(PlayCarShowHintMenuListener showHintMenuListener) {
+        this.menuListener = showHintMenuListener;
     }
 
     @Override // android.view.View.OnClickListener
