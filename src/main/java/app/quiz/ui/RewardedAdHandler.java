@@ -160,9 +160,9 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 PlayFunFacts t18 = (PlayFunFacts) activity;
                 if (t18.rewardedAd.isReady()){
                     // PlayFunFacts, PlayQuestions and PlayTrueFalse keep their retry counts in
-                    // differently named fields (retryCount, extraCounter2, extraValue); those
+                    // a field of their own (rewardedRetryAttempt); those
                     // fields must stay in step with onAdLoadFailed.
-                    t18.retryCount = 0;
+                    t18.rewardedRetryAttempt = 0;
                 }
                 break;
             case 4:
@@ -180,7 +180,7 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
             case 6:
                 PlayQuestions t2 = (PlayQuestions) activity;
                 if (t2.rewardedAd.isReady()){
-                    t2.extraCounter2 = 0;
+                    t2.rewardedRetryAttempt = 0;
                 }
                 break;
             case 7:
@@ -192,7 +192,7 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
             case 8:
                 PlayTrueFalse t3 = (PlayTrueFalse) activity;
                 if (t3.rewardedAd.isReady()){
-                    t3.extraValue = 0;
+                    t3.rewardedRetryAttempt = 0;
                 }
                 break;
             default:
@@ -245,10 +245,10 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
             case 3:
                 // Increment the attempt number
                 PlayFunFacts t18 = (PlayFunFacts) activity;
-                t18.retryCount++;
+                t18.rewardedRetryAttempt++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t18.retryCount); // Cap the exponent at 6
+                delayMillis = Math.min(6, t18.rewardedRetryAttempt); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -284,10 +284,10 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
             case 6:
                 // Increment the attempt number
                 PlayQuestions t2 = (PlayQuestions) activity;
-                t2.extraCounter2++;
+                t2.rewardedRetryAttempt++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t2.extraCounter2); // Cap the exponent at 6
+                delayMillis = Math.min(6, t2.rewardedRetryAttempt); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -310,10 +310,10 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
             case 8:
                 // Increment the attempt number
                 PlayTrueFalse t3 = (PlayTrueFalse) activity;
-                t3.extraValue++;
+                t3.rewardedRetryAttempt++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t3.extraValue); // Cap the exponent at 6
+                delayMillis = Math.min(6, t3.rewardedRetryAttempt); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 

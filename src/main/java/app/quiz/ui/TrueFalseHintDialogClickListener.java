@@ -12,8 +12,8 @@ import com.soldemex.guess.car.brand.logo.quiz.R;
 
 /**
  * Handles the buttons of the true/false hint dialog. Codes are set in
- * ShowTrueFalseHintDialogListener: 0 buy hints, 1 Wikipedia page for four hints, 2 help, anything
- * else closes.
+ * ShowTrueFalseHintDialogListener: 0 buy hints, 1 Wikipedia page for four hints, 2 video offer,
+ * anything else closes.
  */
 public final class TrueFalseHintDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -40,7 +40,7 @@ public final class TrueFalseHintDialogClickListener implements View.OnClickListe
                     owner.activity.hintsUsed = owner.activity.hintsUsed + 4;
                     owner.activity.hintsView.setText(owner.activity.hints + "");
                     owner.activity.prefs.edit().putInt("hints", owner.activity.hints).apply();
-                    owner.activity.dialog.dismiss();
+                    owner.activity.hintDialog.dismiss();
 
                     Intent link = new Intent(owner.activity, OpenWikipedia.class);
                     // questionIndex indexes both brandUrls and brandNames, so the two lists must
@@ -56,17 +56,17 @@ public final class TrueFalseHintDialogClickListener implements View.OnClickListe
                     alert.setIcon(R.drawable.cross);
                     alert.setTitle(R.string.GuessTheBrandCountry_txt75);
                     alert.setMessage(owner.activity.getString(R.string.NotEnoughHints_txt10));
-                    alert.setPositiveButton(R.string.ok, new ResultDialogListener(owner.activity, 2));
+                    alert.setPositiveButton(R.string.ok, new TrueFalseDialogClickListener(owner.activity, 2));
                     alert.show();
                 }
 
             }
             case 2 -> {
-                // The help dialog is shown before the hint dialog is dismissed.
-                PlayTrueFalse.showHelpDialog(owner.activity);
-                owner.activity.dialog.dismiss();
+                // The video offer is shown before the hint dialog is dismissed.
+                PlayTrueFalse.showRewardedVideoOffer(owner.activity);
+                owner.activity.hintDialog.dismiss();
             }
-            default -> owner.activity.dialog.dismiss();
+            default -> owner.activity.hintDialog.dismiss();
         }
     }
 }

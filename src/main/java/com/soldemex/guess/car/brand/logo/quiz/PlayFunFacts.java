@@ -55,7 +55,7 @@ public class PlayFunFacts extends AppCompatActivity {
     public int currentIndex = zeroValue;
     public long playFunFactsTime;
     public int retryAttempt;
-    public int retryCount;
+    public int rewardedRetryAttempt;
     public int tally = zeroValue;
     public MediaPlayer sound;
     public long startTime = 0L;

@@ -82,7 +82,7 @@ public class PlayQuestions extends AppCompatActivity {
     public int hintsUsed;
     public int questionIndex = 0;
     public int retryAttempt;
-    public int extraCounter2;
+    public int rewardedRetryAttempt;
     public int score = 0;
     public Random random;
     public Boolean answered = true;

@@ -36,8 +36,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.RewardedAdHandler;
 import app.quiz.ui.CountdownTask;
-import app.quiz.ui.ResultDialogListener;
-import ui.OptionClickListener;
+import app.quiz.ui.TrueFalseDialogClickListener;
+import ui.TrueFalseClickListener;
 import app.quiz.ui.ShowTrueFalseHintDialogListener;
 import app.quiz.ui.TrueFalseBannerAdListener;
 
@@ -64,14 +64,14 @@ public class PlayTrueFalse extends AppCompatActivity {
     public Random random;
     public MediaPlayer soundPlayer;
     public Boolean canAnswer;
-    public int extraValue, retryAttempt;
+    public int rewardedRetryAttempt, retryAttempt;
     public MaxAdView bannerAd;
     public long playTime;
     public long startTime;
     public long bestTime;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public AlertDialog dialog;
+    public AlertDialog hintDialog;
 
     public PlayTrueFalse() {
         defaultHints = 20;
@@ -146,17 +146,17 @@ public class PlayTrueFalse extends AppCompatActivity {
     }
 
     /**
-     * Shows the help dialog for this mode. Cancel only closes it; Start passes action 1 to
-     * ResultDialogListener. The dialog title comes from this activity's string resources, and
-     * 2131624137 is passed as-is.
+     * Shows the rewarded-video offer for this mode. Cancel only closes it; Start passes action 1 to
+     * TrueFalseDialogClickListener. The dialog title comes from this activity's string resources,
+     * and 2131624137 is passed as-is.
      */
-    public static void showHelpDialog(PlayTrueFalse game) {
+    public static void showRewardedVideoOffer(PlayTrueFalse game) {
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
         builder.setIcon(2131624137);
         builder.setTitle(R.string.hint);
         builder.setMessage(game.getString(R.string.helpTF));
         builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.start, new ResultDialogListener(game, 1));
+        builder.setPositiveButton(R.string.start, new TrueFalseDialogClickListener(game, 1));
         builder.show();
     }
 
@@ -767,14 +767,14 @@ public class PlayTrueFalse extends AppCompatActivity {
         // Action codes 0 and 1 match handleAnswer's index: left (0) is the "true" side and right
         // (1) is the "false" side. The other codes pick the remaining actions of the shared
         // listener.
-        this.optionLeft.setOnClickListener(new OptionClickListener(this, 0));
-        this.optionRight.setOnClickListener(new OptionClickListener(this, 1));
-        this.hintsView.setOnClickListener(new OptionClickListener(this, 2));
-        this.helpView.setOnClickListener(new OptionClickListener(this, 3));
-        buttonSound.setOnClickListener(new OptionClickListener(this, 4));
+        this.optionLeft.setOnClickListener(new TrueFalseClickListener(this, 0));
+        this.optionRight.setOnClickListener(new TrueFalseClickListener(this, 1));
+        this.hintsView.setOnClickListener(new TrueFalseClickListener(this, 2));
+        this.helpView.setOnClickListener(new TrueFalseClickListener(this, 3));
+        buttonSound.setOnClickListener(new TrueFalseClickListener(this, 4));
         hintsButton.setOnClickListener(new ShowTrueFalseHintDialogListener(this));
-        buttonShare.setOnClickListener(new OptionClickListener(this, 5));
-        buttonSettings.setOnClickListener(new OptionClickListener(this, 6));
+        buttonShare.setOnClickListener(new TrueFalseClickListener(this, 5));
+        buttonSettings.setOnClickListener(new TrueFalseClickListener(this, 6));
         // Banner and interstitial ads load only while showAds is stored as true; it defaults to
         // true when the key is missing.
         if (prefs.getBoolean("showAds", true)) {
@@ -821,15 +821,15 @@ public class PlayTrueFalse extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled = true;
         // The back key asks for confirmation instead of leaving right away. Close only shuts the
-        // dialog; the exit button passes action 0 to ResultDialogListener. Other keys keep their
-        // default handling.
+        // dialog; the exit button passes action 0 to TrueFalseDialogClickListener. Other keys keep
+        // their default handling.
         if ( keyCode == KeyEvent.KEYCODE_BACK ) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setIcon(2131624137);
             builder.setTitle(R.string.exit);
             builder.setMessage(getString(R.string.areYouSureText));
             builder.setNegativeButton(R.string.close, null);
-            builder.setPositiveButton(R.string.exitText, new ResultDialogListener(this, 0));
+            builder.setPositiveButton(R.string.exitText, new TrueFalseDialogClickListener(this, 0));
             builder.show();
         } else
             handled = super.onKeyDown(keyCode, event);

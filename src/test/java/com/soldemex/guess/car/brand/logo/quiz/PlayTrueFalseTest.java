@@ -146,7 +146,7 @@ public class PlayTrueFalseTest {
 
         assertEquals("2", game.hintsView.getText().toString());
         assertEquals(2, prefs.getInt("hints", -1));
-        assertFalse(game.dialog.isShowing());
+        assertFalse(game.hintDialog.isShowing());
         Intent wiki = shadowOf(game).getNextStartedActivity();
         assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
         assertEquals(link, wiki.getStringExtra("link"));

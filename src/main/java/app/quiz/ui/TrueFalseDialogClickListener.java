@@ -11,13 +11,13 @@ import com.soldemex.guess.car.brand.logo.quiz.Result;
 import com.safedk.android.utils.Logger;
 
 /** Dialog button listener for the true/false game. */
-public final class ResultDialogListener implements DialogInterface.OnClickListener {
+public final class TrueFalseDialogClickListener implements DialogInterface.OnClickListener {
 
-    /** 0: finish the game and show the result, 1: show the rewarded ad, other: help dialog. */
+    /** 0: finish the game and show the result, 1: show the rewarded ad, other: video offer. */
     public final int kind;
     public final PlayTrueFalse game;
 
-    public ResultDialogListener(PlayTrueFalse game, int kind) {
+    public TrueFalseDialogClickListener(PlayTrueFalse game, int kind) {
         this.kind = kind;
         this.game = game;
     }
@@ -90,8 +90,8 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 return;
 
             default:
-                // Any kind other than 0 or 1 opens the help dialog.
-                PlayTrueFalse.showHelpDialog(game);
+                // Any kind other than 0 or 1 opens the rewarded-video offer.
+                PlayTrueFalse.showRewardedVideoOffer(game);
         }
     }
 }

@@ -12,11 +12,11 @@ import com.soldemex.guess.car.brand.logo.quiz.PlayTrueFalse;
  * Click handler of the true/false screen: 0 "true" and 1 "false" answer, 2, 3 and 6 offer the
  * rewarded video for hints, 4 opens a music app, 5 opens GetHints.
  */
-public final class OptionClickListener implements View.OnClickListener {
+public final class TrueFalseClickListener implements View.OnClickListener {
     public final int action;
     public final PlayTrueFalse game;
 
-    public OptionClickListener(PlayTrueFalse game, int action) {
+    public TrueFalseClickListener(PlayTrueFalse game, int action) {
         this.action = action;
         this.game = game;
     }
@@ -34,7 +34,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0, 1 -> PlayTrueFalse.handleAnswer(game, action);
-            case 2, 3, 6 -> PlayTrueFalse.showHelpDialog(game);
+            case 2, 3, 6 -> PlayTrueFalse.showRewardedVideoOffer(game);
             case 4 -> {
                 try {
                     // The system picks the music app; a failure is only printed.
