@@ -126,9 +126,9 @@ public class PlayQuestions extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131427369);
-        View findViewById = findViewById(2131231194);
+        View rootView = findViewById(2131231194);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
         getSharedPreferences("qA1sa2", 0);
         this.firstOption = (Button) findViewById(2131230931);
         this.secondOption = (Button) findViewById(2131230962);
@@ -138,11 +138,11 @@ public class PlayQuestions extends AppCompatActivity {
         this.questionText = (TextView) findViewById(2131231492);
         this.progressText = (TextView) findViewById(2131231525);
         View hintIcon = (ImageView) findViewById(2131231122);
-        View actionIconSeven = (ImageView) findViewById(2131231121);
-        View actionIconEight = (ImageView) findViewById(2131231152);
+        View offerIcon = (ImageView) findViewById(2131231121);
+        View musicIcon = (ImageView) findViewById(2131231152);
         this.hintsText = (TextView) findViewById(2131231495);
         this.logoImage = (ImageView) findViewById(2131231112);
-        View actionIconZero = (ImageView) findViewById(2131231134);
+        View shopIcon = (ImageView) findViewById(2131231134);
         this.league = getIntent().getStringExtra("league");
         this.prefs = getSharedPreferences("gfrghtd", 0);
         // The default of 20 is the same as defaultHints, so a first run starts with 20 hints.
@@ -461,10 +461,10 @@ public class PlayQuestions extends AppCompatActivity {
         this.fourthOption.setOnClickListener(new PlayQuestionsClickListener(this, 4));
         this.hintsText.setOnClickListener(new PlayQuestionsClickListener(this, 5));
         this.logoImage.setOnClickListener(new PlayQuestionsClickListener(this, 6));
-        actionIconSeven.setOnClickListener(new PlayQuestionsClickListener(this, 7));
+        offerIcon.setOnClickListener(new PlayQuestionsClickListener(this, 7));
         hintIcon.setOnClickListener(new PlayQuestionsShowHintDialogListener(this));
-        actionIconEight.setOnClickListener(new PlayQuestionsClickListener(this, 8));
-        actionIconZero.setOnClickListener(new PlayQuestionsClickListener(this, 0));
+        musicIcon.setOnClickListener(new PlayQuestionsClickListener(this, 8));
+        shopIcon.setOnClickListener(new PlayQuestionsClickListener(this, 0));
         // Banner and interstitial ads load only while the showAds preference is true, and it
         // defaults to true. The rewarded ad below is set up either way.
         if (this.prefs.getBoolean("showAds", true)) {
@@ -646,12 +646,12 @@ public class PlayQuestions extends AppCompatActivity {
             }
             // The correct button is always marked, even after a wrong tap, so the player sees the
             // right answer before the countdown moves on.
-            int i2 = this.correctIndex;
-            if (i2 == 0) {
+            int correctOption = this.correctIndex;
+            if (correctOption == 0) {
                 this.firstOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
-            } else if (i2 == 1) {
+            } else if (correctOption == 1) {
                 this.secondOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
-            } else if (i2 == 2) {
+            } else if (correctOption == 2) {
                 this.thirdOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
             } else {
                 this.fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
@@ -663,8 +663,8 @@ public class PlayQuestions extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK. Every other key keeps its default handling.
-        if (i != 4) {
+        // Every key other than Back keeps its default handling.
+        if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         // Asks for confirmation before leaving. The positive button goes to

@@ -45,7 +45,7 @@ public class PlayTrueFalse extends AppCompatActivity {
 
     public int hintsUsed;
     public final int defaultHints;
-    public int randomIndex;
+    public int wrongBrandIndex;
     public int correctIndex;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
@@ -213,8 +213,8 @@ public class PlayTrueFalse extends AppCompatActivity {
     public final void showQuestion() {
         // logoResIds and brandNames have to share their order, or the true statement would name
         // the wrong brand. shuffleBrands keeps them aligned.
-        int question = (int) this.logoResIds.get(questionIndex);
-        this.logoView.setBackgroundResource(question);
+        int logoResId = (int) this.logoResIds.get(questionIndex);
+        this.logoView.setBackgroundResource(logoResId);
         this.correctIndex = random.nextInt(2);
         if (correctIndex == 0) {
             // Html.fromHtml renders the font tag, so the brand name is drawn in colour after the
@@ -225,9 +225,9 @@ public class PlayTrueFalse extends AppCompatActivity {
             do {
                 // Loops until it picks an index other than the current one. With only one brand
                 // this would never end; with 150 brands a repeat happens about once in 150 draws.
-                randomIndex = random.nextInt(this.brandNames.size());
-            } while (randomIndex == questionIndex);
-            this.questionView.setText(Html.fromHtml(getResources().getString(R.string.trueFalseQuestion) + " <font color='#FFDE03'>" + this.brandNames.get(this.randomIndex) + "</font>?"));
+                wrongBrandIndex = random.nextInt(this.brandNames.size());
+            } while (wrongBrandIndex == questionIndex);
+            this.questionView.setText(Html.fromHtml(getResources().getString(R.string.trueFalseQuestion) + " <font color='#FFDE03'>" + this.brandNames.get(this.wrongBrandIndex) + "</font>?"));
         }
     }
 
@@ -276,12 +276,12 @@ public class PlayTrueFalse extends AppCompatActivity {
         questionView = findViewById(R.id.trueFalseQuestionView);
         logoView = findViewById(R.id.logoView);
         progressView = findViewById(R.id.progressTrueFalseView);
-        ImageView buttonSound = (ImageView) findViewById(R.id.soundImage);
-        ImageView buttonShare = (ImageView) findViewById(R.id.imageView10);
+        ImageView musicButton = (ImageView) findViewById(R.id.soundImage);
+        ImageView shopButton = (ImageView) findViewById(R.id.imageView10);
         hintsView = (TextView) findViewById(R.id.hintsTF);
         ImageView hintsButton = (ImageView) findViewById(R.id.hintsViewTF);
         helpView = findViewById(R.id.helpView);
-        ImageView buttonSettings = findViewById(R.id.settingsView);
+        ImageView freeHintsButton = findViewById(R.id.settingsView);
 
         this.league = getIntent().getStringExtra("league");
         prefs = getSharedPreferences("gfrghtd", 0);
@@ -771,10 +771,10 @@ public class PlayTrueFalse extends AppCompatActivity {
         this.optionRight.setOnClickListener(new TrueFalseClickListener(this, 1));
         this.hintsView.setOnClickListener(new TrueFalseClickListener(this, 2));
         this.helpView.setOnClickListener(new TrueFalseClickListener(this, 3));
-        buttonSound.setOnClickListener(new TrueFalseClickListener(this, 4));
+        musicButton.setOnClickListener(new TrueFalseClickListener(this, 4));
         hintsButton.setOnClickListener(new ShowTrueFalseHintDialogListener(this));
-        buttonShare.setOnClickListener(new TrueFalseClickListener(this, 5));
-        buttonSettings.setOnClickListener(new TrueFalseClickListener(this, 6));
+        shopButton.setOnClickListener(new TrueFalseClickListener(this, 5));
+        freeHintsButton.setOnClickListener(new TrueFalseClickListener(this, 6));
         // Banner and interstitial ads load only while showAds is stored as true; it defaults to
         // true when the key is missing.
         if (prefs.getBoolean("showAds", true)) {
