@@ -42,10 +42,10 @@ public final class FunFactsClickListener implements View.OnClickListener {
         PlayFunFacts playFunFacts = this.activity;
         switch (i) {
             case 0:
-                int i2 = playFunFacts.currentIndex + 1;
-                playFunFacts.currentIndex = i2;
+                int nextIndex = playFunFacts.currentIndex + 1;
+                playFunFacts.currentIndex = nextIndex;
                 // Past the last fact the round ends instead of showing a fact.
-                if (i2 < playFunFacts.factTexts.size()) {
+                if (nextIndex < playFunFacts.factTexts.size()) {
                     playFunFacts.showCurrentFact();
                     playFunFacts.sound.start();
                     StringBuilder progress = new StringBuilder();
@@ -76,7 +76,6 @@ public final class FunFactsClickListener implements View.OnClickListener {
                 playFunFacts.finish();
                 return;
             case 1:
-                int zeroValue = PlayFunFacts.zeroValue;
                 AlertDialog.Builder builder = new AlertDialog.Builder(playFunFacts);
                 builder.setIcon(2131624137);
                 builder.setTitle(2131820603);
@@ -90,8 +89,8 @@ public final class FunFactsClickListener implements View.OnClickListener {
                     // Opens whichever app handles the music category; failures such as no handler
                     // are caught and printed so the click never crashes.
                     Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, starting the music app in its own task.
-                    makeMainSelectorActivity.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK starts the music app in its own task.
+                    makeMainSelectorActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivitySafely(playFunFacts, makeMainSelectorActivity);
                     return;
                 } catch (Exception e) {

@@ -69,11 +69,11 @@ public final class FunFactsDialogClickListener implements DialogInterface.OnClic
                         return;
                     } else {
                         // Shown when the ad is missing or not yet loaded; no reward follows.
-                        Toast.makeText(playFunFacts2, playFunFacts2.getResources().getString(2131820635), 0).show();
+                        Toast.makeText(playFunFacts2, playFunFacts2.getResources().getString(2131820635), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
-                    Toast.makeText(playFunFacts2, playFunFacts2.getResources().getString(2131820635), 0).show();
+                    Toast.makeText(playFunFacts2, playFunFacts2.getResources().getString(2131820635), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -37,24 +37,19 @@ public final class PlayCarModelClickListener implements View.OnClickListener {
                 startActivitySafely(playCarModel, new Intent(playCarModel, GetHints.class));
                 return;
             case 1: {
-                // The state value read here is never used; each of actions 1 to 4 picks one of the
-                // four answer options, 0 to 3.
-                int i = PlayCarModel.state;
+                // Each of actions 1 to 4 picks one of the four answer options, 0 to 3.
                 playCarModel.selectOption(0);
                 return;
             }
             case 2: {
-                int i = PlayCarModel.state;
                 playCarModel.selectOption(1);
                 return;
             }
             case 3: {
-                int i = PlayCarModel.state;
                 playCarModel.selectOption(2);
                 return;
             }
             case 4: {
-                int i = PlayCarModel.state;
                 playCarModel.selectOption(3);
                 return;
             }
@@ -68,13 +63,12 @@ public final class PlayCarModelClickListener implements View.OnClickListener {
                 // Opens the device's default music app.
                 try {
                     // makeMainSelectorActivity lets the system choose the music app.
-                    Intent l_intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    l_intent.addFlags(268435456);
-                    startActivitySafely(playCarModel, l_intent);
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivitySafely(playCarModel, musicIntent);
                     return;
-                } catch (Exception l_exception) {
-                    l_exception.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
         }

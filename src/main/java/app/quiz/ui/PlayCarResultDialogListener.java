@@ -81,18 +81,18 @@ public final class PlayCarResultDialogListener implements DialogInterface.OnClic
             case 1: {
                 PlayCarModel playCarModel = this.game;
                 // Action 1 shows the rewarded ad only when it exists and is ready; otherwise a
-                // short toast appears, where 0 is Toast.LENGTH_SHORT.
-                MaxRewardedAd l_max_ad = playCarModel.rewardedAd;
-                if (l_max_ad != null) {
-                    if (l_max_ad.isReady()) {
+                // short toast appears.
+                MaxRewardedAd maxRewardedAd = playCarModel.rewardedAd;
+                if (maxRewardedAd != null) {
+                    if (maxRewardedAd.isReady()) {
                         playCarModel.rewardedAd.showAd();
                         return;
                     } else {
-                        Toast.makeText(playCarModel, playCarModel.getResources().getString(R.string.ad_not_ready), 0).show();
+                        Toast.makeText(playCarModel, playCarModel.getResources().getString(R.string.ad_not_ready), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
-                Toast.makeText(playCarModel, playCarModel.getResources().getString(R.string.ad_not_ready), 0).show();
+                Toast.makeText(playCarModel, playCarModel.getResources().getString(R.string.ad_not_ready), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Every other action offers the rewarded video.

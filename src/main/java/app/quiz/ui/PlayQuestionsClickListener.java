@@ -64,7 +64,7 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                     // does nothing instead of crashing.
                     Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     // The new-task flag starts the music app outside this game's task.
-                    makeMainSelectorActivity.addFlags(268435456);
+                    makeMainSelectorActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivitySafely(this.questions, makeMainSelectorActivity);
                     return;
                 } catch (Exception e) {

@@ -104,12 +104,11 @@ public final class PlayQuestionsDialogClickListener implements DialogInterface.O
                         playQuestions.rewardedAd.showAd();
                         return;
                     } else {
-                        // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.rewarded_ad_not_available), 0).show();
+                        Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.rewarded_ad_not_available), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
-                Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.rewarded_ad_not_available), 0).show();
+                Toast.makeText(playQuestions, playQuestions.getResources().getString(R.string.rewarded_ad_not_available), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 PlayQuestions.showRewardedVideoOffer(this.questions);

@@ -66,7 +66,6 @@ public class PlayCarModel extends AppCompatActivity {
     public MaxAdView bannerView;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public static int state = 0;
     public int hints;
     public int hintsUsed;
     public boolean soundOn;

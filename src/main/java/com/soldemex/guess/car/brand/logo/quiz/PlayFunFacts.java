@@ -213,8 +213,8 @@ public class PlayFunFacts extends AppCompatActivity {
             rewardedAd.loadAd();
         }
 
-        IntentFilter iff = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        registerReceiver(null, iff);
+        IntentFilter connectivityFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        registerReceiver(null, connectivityFilter);
 
         // This is wall-clock time, unlike the elapsedRealtime used for the record timers.
         startTime = System.currentTimeMillis();
@@ -252,9 +252,9 @@ public class PlayFunFacts extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the Back key. Back asks for confirmation instead of closing the screen
+        // Back asks for confirmation instead of closing the screen
         // straight away, and returning true consumes the event.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder exitDialogBuilder = new AlertDialog.Builder(this);
             exitDialogBuilder.setIcon(R.drawable.exit_dialog_icon);
             exitDialogBuilder.setTitle(R.string.return_menu_dialog_title);
