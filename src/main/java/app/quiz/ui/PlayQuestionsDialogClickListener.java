@@ -42,17 +42,12 @@ public final class PlayQuestionsDialogClickListener implements DialogInterface.O
                 // Awards one hint for every 4 correct answers, using integer division. A score of
                 // 10 adds 2 hints.
                 playQuestions.hints += playQuestions.score / 4;
-                playQuestions = this.questions;
                 playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
-                playQuestions = this.questions;
                 playQuestions.prefs.edit().putInt("hintsUsed", playQuestions.hintsUsed).apply();
-                playQuestions = this.questions;
                 SharedPreferences.Editor edit = playQuestions.prefs.edit();
-                playQuestions = this.questions;
                 // Adds this session's elapsed time to the previously stored play time. For
                 // example, a stored 60000 ms plus a 30000 ms session is saved as 90000.
                 edit.putLong("playQuestionsTime", (System.currentTimeMillis() - playQuestions.startTime) + playQuestions.playTime).apply();
-                playQuestions = this.questions;
                 // The player is released before leaving, so the audio stops and its native
                 // resources are freed. It is set to null so later code does not use a released
                 // player.
@@ -75,7 +70,6 @@ public final class PlayQuestionsDialogClickListener implements DialogInterface.O
                 // The hints passed to Result are score/16, which differs from the score/4 actually
                 // added above. A score of 10 adds 2 hints but passes 0.
                 playQuestions.intent.putExtra("hints", playQuestions.score / 16);
-                playQuestions = this.questions;
                 MaxInterstitialAd maxInterstitialAd = playQuestions.interstitialAd;
                 if (maxInterstitialAd != null) {
                     if (maxInterstitialAd.isReady()) {

@@ -276,10 +276,10 @@ public class PlayTrueFalse extends AppCompatActivity {
         questionView = findViewById(R.id.trueFalseQuestionView);
         logoView = findViewById(R.id.logoView);
         progressView = findViewById(R.id.progressTrueFalseView);
-        ImageView musicButton = (ImageView) findViewById(R.id.soundImage);
-        ImageView shopButton = (ImageView) findViewById(R.id.imageView10);
-        hintsView = (TextView) findViewById(R.id.hintsTF);
-        ImageView hintsButton = (ImageView) findViewById(R.id.hintsViewTF);
+        ImageView musicButton = findViewById(R.id.soundImage);
+        ImageView shopButton = findViewById(R.id.imageView10);
+        hintsView = findViewById(R.id.hintsTF);
+        ImageView hintsButton = findViewById(R.id.hintsViewTF);
         helpView = findViewById(R.id.helpView);
         ImageView freeHintsButton = findViewById(R.id.settingsView);
 
