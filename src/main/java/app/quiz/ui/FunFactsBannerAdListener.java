@@ -59,8 +59,8 @@ public final class FunFactsBannerAdListener implements MaxAdViewAdListener {
         MaxAdFormat format = MaxAdFormat.BANNER;
         PlayFunFacts playFunFacts = this.activity;
         int heightPx = AppLovinSdkUtils.dpToPx(playFunFacts, format.getAdaptiveSize(playFunFacts).getHeight());
-        // -1 is MATCH_PARENT, so the banner fills the container's width at the computed height.
-        playFunFacts.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+        // The banner fills the container's width at the computed height.
+        playFunFacts.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
         playFunFacts.bannerAd.setExtraParameter("adaptive_banner", "true");
         playFunFacts.bannerAd.setBackgroundColor(ContextCompat.getColor(playFunFacts, 2131034168));
         MaxAdView maxAdView = playFunFacts.bannerAd;

@@ -88,10 +88,10 @@ public final class FunFactsClickListener implements View.OnClickListener {
                 try {
                     // Opens whichever app handles the music category; failures such as no handler
                     // are caught and printed so the click never crashes.
-                    Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    Intent musicIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
                     // FLAG_ACTIVITY_NEW_TASK starts the music app in its own task.
-                    makeMainSelectorActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivitySafely(playFunFacts, makeMainSelectorActivity);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivitySafely(playFunFacts, musicIntent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

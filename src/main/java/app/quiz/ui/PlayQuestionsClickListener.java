@@ -62,10 +62,10 @@ public final class PlayQuestionsClickListener implements View.OnClickListener {
                 try {
                     // Devices without a music app throw here. The exception is caught so the click
                     // does nothing instead of crashing.
-                    Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    Intent musicIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
                     // The new-task flag starts the music app outside this game's task.
-                    makeMainSelectorActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivitySafely(this.questions, makeMainSelectorActivity);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivitySafely(this.questions, musicIntent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -118,7 +118,7 @@ public class PlayCarModel extends AppCompatActivity {
         this.progressText = findViewById(R.id.car_model_progress);
         this.hintsText = findViewById(R.id.car_model_hints);
         this.league = getIntent().getStringExtra("league");
-        this.preferences = getSharedPreferences("gfrghtd", 0);
+        this.preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         this.hints = this.preferences.getInt("hints", 20);
         this.hintsText.setText("" + this.hints);
         this.hintsUsed = this.preferences.getInt("hintsUsed", 0);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -129,7 +130,7 @@ public class PlayQuestions extends AppCompatActivity {
         View rootView = findViewById(2131231194);
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
-        getSharedPreferences("qA1sa2", 0);
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
         this.firstOption = findViewById(2131230931);
         this.secondOption = findViewById(2131230962);
         this.thirdOption = findViewById(2131230963);
@@ -144,7 +145,7 @@ public class PlayQuestions extends AppCompatActivity {
         this.logoImage = findViewById(2131231112);
         View shopIcon = findViewById(2131231134);
         this.league = getIntent().getStringExtra("league");
-        this.prefs = getSharedPreferences("gfrghtd", 0);
+        this.prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // The default of 20 is the same as defaultHints, so a first run starts with 20 hints.
         this.hints = this.prefs.getInt("hints", 20);
         androidx.activity.result.a_2.z(new StringBuilder(""), this.hints, this.hintsText);
@@ -158,7 +159,7 @@ public class PlayQuestions extends AppCompatActivity {
         // better.
         this.bestTime = this.prefs.getLong("questionsBestTime", 1000000000L);
         this.player = MediaPlayer.create(getApplicationContext(), 2131755009);
-        this.vibrator = (Vibrator) getSystemService("vibrator");
+        this.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         this.brandNames = new ArrayList();
         this.clues = new ArrayList();
         this.levels = new ArrayList<>();
@@ -490,7 +491,7 @@ public class PlayQuestions extends AppCompatActivity {
         if (this.rewardedAd != null) {
             this.rewardedAd.loadAd();
         }
-        registerReceiver(null, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(null, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // The timer starts after all lists, views and ads are set up, so setup time is not counted
         // as play time.
         this.startTime = System.currentTimeMillis();

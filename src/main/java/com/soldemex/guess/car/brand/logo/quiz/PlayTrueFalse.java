@@ -270,7 +270,7 @@ public class PlayTrueFalse extends AppCompatActivity {
 
         // The result of this call is discarded; the preferences actually used are opened from
         // "gfrghtd" below.
-        getSharedPreferences("qA1sa2", 0);
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
         optionLeft = findViewById(R.id.optionLeft);
         optionRight = findViewById(R.id.optionRight);
         questionView = findViewById(R.id.trueFalseQuestionView);
@@ -284,7 +284,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         ImageView freeHintsButton = findViewById(R.id.settingsView);
 
         this.league = getIntent().getStringExtra("league");
-        prefs = getSharedPreferences("gfrghtd", 0);
+        prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // The hint balance falls back to defaultHints (20) on first run. onResume reads it again,
         // so changes stored while the activity is hidden show up on return.
         hints = prefs.getInt("hints", defaultHints);
