@@ -38,9 +38,8 @@ public final class FunFactsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     
     public final void onClick(View view) {
-        int i = this.action;
         PlayFunFacts playFunFacts = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 int nextIndex = playFunFacts.currentIndex + 1;
                 playFunFacts.currentIndex = nextIndex;

@@ -430,18 +430,15 @@ public class PlayQuestions extends AppCompatActivity {
         // IndexOutOfBoundsException partway through.
         for (int i = this.clues.size() - 1; i > 0; i--) {
             int index = shuffler.nextInt(i + 1);
-            String temp = (String) this.clues.get(index);
-            ArrayList arrayList = this.clues;
-            arrayList.set(index, (String) arrayList.get(i));
-            arrayList.set(i, temp);
-            String temp1 = (String) this.brandNames.get(index);
-            ArrayList arrayList2 = this.brandNames;
-            arrayList2.set(index, (String) arrayList2.get(i));
-            arrayList2.set(i, temp1);
-            Integer temp2 = (Integer) this.levels.get(index);
-            ArrayList<Integer> arrayList3 = this.levels;
-            arrayList3.set(index, arrayList3.get(i));
-            arrayList3.set(i, temp2);
+            String tempClue = (String) this.clues.get(index);
+            this.clues.set(index, (String) this.clues.get(i));
+            this.clues.set(i, tempClue);
+            String tempName = (String) this.brandNames.get(index);
+            this.brandNames.set(index, (String) this.brandNames.get(i));
+            this.brandNames.set(i, tempName);
+            Integer tempLevel = (Integer) this.levels.get(index);
+            this.levels.set(index, this.levels.get(i));
+            this.levels.set(i, tempLevel);
         }
         TextView textView = this.progressText;
         StringBuilder sb = new StringBuilder();

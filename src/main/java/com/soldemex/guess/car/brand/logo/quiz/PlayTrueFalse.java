@@ -140,8 +140,7 @@ public class PlayTrueFalse extends AppCompatActivity {
             }
             // The countdown starts only after canAnswer has been cleared and both backgrounds are
             // set, so the result stays visible while it runs.
-            CountdownTask ct = new CountdownTask(game, 4);
-            ct.start();
+            new CountdownTask(game, 4).start();
         }
     }
 
