@@ -32,11 +32,11 @@ import java.util.Collections;
 import java.util.Random;
 
 import app.quiz.ui.CountdownTask;
-import app.quiz.ui.PlayCarShowHintMenuListener;
 import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.PlayCarBannerAdListener;
 import app.quiz.ui.PlayCarModelClickListener;
 import app.quiz.ui.PlayCarResultDialogListener;
+import app.quiz.ui.PlayCarShowHintMenuListener;
 import app.quiz.ui.RewardedAdHandler;
 
 /**

@@ -34,11 +34,11 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import app.quiz.ui.CountdownTask;
-import app.quiz.ui.PlayQuestionsShowHintDialogListener;
 import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.PlayQuestionsBannerAdListener;
 import app.quiz.ui.PlayQuestionsClickListener;
 import app.quiz.ui.PlayQuestionsDialogClickListener;
+import app.quiz.ui.PlayQuestionsShowHintDialogListener;
 import app.quiz.ui.RewardedAdHandler;
 
 /**
