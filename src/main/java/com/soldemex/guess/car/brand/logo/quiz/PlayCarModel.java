@@ -32,11 +32,11 @@ import java.util.Collections;
 import java.util.Random;
 
 import app.quiz.ui.CountdownTask;
-import app.quiz.ui.HintMenuClickListener;
 import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.PlayCarBannerAdListener;
 import app.quiz.ui.PlayCarModelClickListener;
 import app.quiz.ui.PlayCarResultDialogListener;
+import app.quiz.ui.PlayCarShowHintMenuListener;
 import app.quiz.ui.RewardedAdHandler;
 
 /**
@@ -66,7 +66,6 @@ public class PlayCarModel extends AppCompatActivity {
     public MaxAdView bannerView;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public static int state = 0;
     public int hints;
     public int hintsUsed;
     public boolean soundOn;
@@ -84,7 +83,7 @@ public class PlayCarModel extends AppCompatActivity {
     public Random random;
 
     /** The rewarded-video offer: its positive button shows the video (PlayCarResultDialogListener 1). */
-    public static void applyHintOption(PlayCarModel game) {
+    public static void showRewardedVideoOffer(PlayCarModel game) {
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
         builder.setIcon(R.mipmap.hint_dialog_icon);
         builder.setTitle(R.string.hint);
@@ -119,7 +118,7 @@ public class PlayCarModel extends AppCompatActivity {
         this.progressText = findViewById(R.id.car_model_progress);
         this.hintsText = findViewById(R.id.car_model_hints);
         this.league = getIntent().getStringExtra("league");
-        this.preferences = getSharedPreferences("gfrghtd", 0);
+        this.preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         this.hints = this.preferences.getInt("hints", 20);
         this.hintsText.setText("" + this.hints);
         this.hintsUsed = this.preferences.getInt("hintsUsed", 0);
@@ -161,7 +160,7 @@ public class PlayCarModel extends AppCompatActivity {
         findViewById(R.id.car_model_offer).setOnClickListener(new PlayCarModelClickListener(this, 7));
         findViewById(R.id.car_model_music).setOnClickListener(new PlayCarModelClickListener(this, 8));
         findViewById(R.id.car_model_shop).setOnClickListener(new PlayCarModelClickListener(this, 0));
-        findViewById(R.id.car_model_hint_icon).setOnClickListener(new HintMenuClickListener(this));
+        findViewById(R.id.car_model_hint_icon).setOnClickListener(new PlayCarShowHintMenuListener(this));
         // Banner and interstitial only while showAds is true (the default); the rewarded ad always.
         if (this.preferences.getBoolean("showAds", true)) {
             this.bannerView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -33,11 +34,11 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import app.quiz.ui.CountdownTask;
-import app.quiz.ui.HintDialogClickListener2;
 import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.PlayQuestionsBannerAdListener;
 import app.quiz.ui.PlayQuestionsClickListener;
 import app.quiz.ui.PlayQuestionsDialogClickListener;
+import app.quiz.ui.PlayQuestionsShowHintDialogListener;
 import app.quiz.ui.RewardedAdHandler;
 
 /**
@@ -48,7 +49,7 @@ import app.quiz.ui.RewardedAdHandler;
 public class PlayQuestions extends AppCompatActivity {
     public ArrayList brandNames;
     public ArrayList clues;
-    public AlertDialog dialog;
+    public AlertDialog hintDialog;
     public Button firstOption;
     public Button thirdOption;
     public Button fourthOption;
@@ -82,7 +83,7 @@ public class PlayQuestions extends AppCompatActivity {
     public int hintsUsed;
     public int questionIndex = 0;
     public int retryAttempt;
-    public int extraCounter2;
+    public int rewardedRetryAttempt;
     public int score = 0;
     public Random random;
     public Boolean answered = true;
@@ -96,10 +97,10 @@ public class PlayQuestions extends AppCompatActivity {
     public int attemptCount = 0;
 
     /**
-     * Builds and shows the hint dialog. The negative button has no listener, so it only closes the
+     * Builds and shows the video offer. The negative button has no listener, so it only closes the
      * dialog. The positive button is handled by PlayQuestionsDialogClickListener with code 1.
      */
-    public static void showHintPurchaseDialog(final PlayQuestions playQuestions) {
+    public static void showRewardedVideoOffer(final PlayQuestions playQuestions) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
         builder.setIcon(2131624137);
         builder.setTitle(2131820603);
@@ -110,10 +111,10 @@ public class PlayQuestions extends AppCompatActivity {
     }
 
     /**
-     * Builds and shows the game-over dialog. It has only one button, handled by
+     * Builds and shows the not-enough-hints dialog. It has only one button, handled by
      * PlayQuestionsDialogClickListener with code 2.
      */
-    public static void showGameOverDialog(final PlayQuestions playQuestions) {
+    public static void showNotEnoughHints(final PlayQuestions playQuestions) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
         builder.setIcon(2131624137);
         builder.setTitle(2131820612);
@@ -126,25 +127,25 @@ public class PlayQuestions extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131427369);
-        View findViewById = findViewById(2131231194);
+        View rootView = findViewById(2131231194);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(21));
-        getSharedPreferences("qA1sa2", 0);
-        this.firstOption = (Button) findViewById(2131230931);
-        this.secondOption = (Button) findViewById(2131230962);
-        this.thirdOption = (Button) findViewById(2131230963);
-        this.fourthOption = (Button) findViewById(2131230966);
-        LinearLayout linearLayout = (LinearLayout) findViewById(2131230761);
-        this.questionText = (TextView) findViewById(2131231492);
-        this.progressText = (TextView) findViewById(2131231525);
-        View hintIcon = (ImageView) findViewById(2131231122);
-        View actionIconSeven = (ImageView) findViewById(2131231121);
-        View actionIconEight = (ImageView) findViewById(2131231152);
-        this.hintsText = (TextView) findViewById(2131231495);
-        this.logoImage = (ImageView) findViewById(2131231112);
-        View actionIconZero = (ImageView) findViewById(2131231134);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
+        this.firstOption = findViewById(2131230931);
+        this.secondOption = findViewById(2131230962);
+        this.thirdOption = findViewById(2131230963);
+        this.fourthOption = findViewById(2131230966);
+        LinearLayout linearLayout = findViewById(2131230761);
+        this.questionText = findViewById(2131231492);
+        this.progressText = findViewById(2131231525);
+        View hintIcon = findViewById(2131231122);
+        View offerIcon = findViewById(2131231121);
+        View musicIcon = findViewById(2131231152);
+        this.hintsText = findViewById(2131231495);
+        this.logoImage = findViewById(2131231112);
+        View shopIcon = findViewById(2131231134);
         this.league = getIntent().getStringExtra("league");
-        this.prefs = getSharedPreferences("gfrghtd", 0);
+        this.prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // The default of 20 is the same as defaultHints, so a first run starts with 20 hints.
         this.hints = this.prefs.getInt("hints", 20);
         androidx.activity.result.a_2.z(new StringBuilder(""), this.hints, this.hintsText);
@@ -158,7 +159,7 @@ public class PlayQuestions extends AppCompatActivity {
         // better.
         this.bestTime = this.prefs.getLong("questionsBestTime", 1000000000L);
         this.player = MediaPlayer.create(getApplicationContext(), 2131755009);
-        this.vibrator = (Vibrator) getSystemService("vibrator");
+        this.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         this.brandNames = new ArrayList();
         this.clues = new ArrayList();
         this.levels = new ArrayList<>();
@@ -429,18 +430,15 @@ public class PlayQuestions extends AppCompatActivity {
         // IndexOutOfBoundsException partway through.
         for (int i = this.clues.size() - 1; i > 0; i--) {
             int index = shuffler.nextInt(i + 1);
-            String temp = (String) this.clues.get(index);
-            ArrayList arrayList = this.clues;
-            arrayList.set(index, (String) arrayList.get(i));
-            arrayList.set(i, temp);
-            String temp1 = (String) this.brandNames.get(index);
-            ArrayList arrayList2 = this.brandNames;
-            arrayList2.set(index, (String) arrayList2.get(i));
-            arrayList2.set(i, temp1);
-            Integer temp2 = (Integer) this.levels.get(index);
-            ArrayList<Integer> arrayList3 = this.levels;
-            arrayList3.set(index, arrayList3.get(i));
-            arrayList3.set(i, temp2);
+            String tempClue = (String) this.clues.get(index);
+            this.clues.set(index, (String) this.clues.get(i));
+            this.clues.set(i, tempClue);
+            String tempName = (String) this.brandNames.get(index);
+            this.brandNames.set(index, (String) this.brandNames.get(i));
+            this.brandNames.set(i, tempName);
+            Integer tempLevel = (Integer) this.levels.get(index);
+            this.levels.set(index, this.levels.get(i));
+            this.levels.set(i, tempLevel);
         }
         TextView textView = this.progressText;
         StringBuilder sb = new StringBuilder();
@@ -461,10 +459,10 @@ public class PlayQuestions extends AppCompatActivity {
         this.fourthOption.setOnClickListener(new PlayQuestionsClickListener(this, 4));
         this.hintsText.setOnClickListener(new PlayQuestionsClickListener(this, 5));
         this.logoImage.setOnClickListener(new PlayQuestionsClickListener(this, 6));
-        actionIconSeven.setOnClickListener(new PlayQuestionsClickListener(this, 7));
-        hintIcon.setOnClickListener(new HintDialogClickListener2(this));
-        actionIconEight.setOnClickListener(new PlayQuestionsClickListener(this, 8));
-        actionIconZero.setOnClickListener(new PlayQuestionsClickListener(this, 0));
+        offerIcon.setOnClickListener(new PlayQuestionsClickListener(this, 7));
+        hintIcon.setOnClickListener(new PlayQuestionsShowHintDialogListener(this));
+        musicIcon.setOnClickListener(new PlayQuestionsClickListener(this, 8));
+        shopIcon.setOnClickListener(new PlayQuestionsClickListener(this, 0));
         // Banner and interstitial ads load only while the showAds preference is true, and it
         // defaults to true. The rewarded ad below is set up either way.
         if (this.prefs.getBoolean("showAds", true)) {
@@ -490,7 +488,7 @@ public class PlayQuestions extends AppCompatActivity {
         if (this.rewardedAd != null) {
             this.rewardedAd.loadAd();
         }
-        registerReceiver(null, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(null, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // The timer starts after all lists, views and ads are set up, so setup time is not counted
         // as play time.
         this.startTime = System.currentTimeMillis();
@@ -646,12 +644,12 @@ public class PlayQuestions extends AppCompatActivity {
             }
             // The correct button is always marked, even after a wrong tap, so the player sees the
             // right answer before the countdown moves on.
-            int i2 = this.correctIndex;
-            if (i2 == 0) {
+            int correctOption = this.correctIndex;
+            if (correctOption == 0) {
                 this.firstOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
-            } else if (i2 == 1) {
+            } else if (correctOption == 1) {
                 this.secondOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
-            } else if (i2 == 2) {
+            } else if (correctOption == 2) {
                 this.thirdOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
             } else {
                 this.fourthOption.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165503, null));
@@ -663,8 +661,8 @@ public class PlayQuestions extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK. Every other key keeps its default handling.
-        if (i != 4) {
+        // Every key other than Back keeps its default handling.
+        if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         // Asks for confirmation before leaving. The positive button goes to

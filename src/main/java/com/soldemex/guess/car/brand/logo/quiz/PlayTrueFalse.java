@@ -36,8 +36,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import app.quiz.ui.InterstitialAdListener;
 import app.quiz.ui.RewardedAdHandler;
 import app.quiz.ui.CountdownTask;
-import app.quiz.ui.ResultDialogListener;
-import ui.OptionClickListener;
+import app.quiz.ui.TrueFalseDialogClickListener;
+import ui.TrueFalseClickListener;
 import app.quiz.ui.ShowTrueFalseHintDialogListener;
 import app.quiz.ui.TrueFalseBannerAdListener;
 
@@ -45,7 +45,7 @@ public class PlayTrueFalse extends AppCompatActivity {
 
     public int hintsUsed;
     public final int defaultHints;
-    public int randomIndex;
+    public int wrongBrandIndex;
     public int correctIndex;
     public boolean soundOn, vibrationOn;
     public Vibrator vibrator;
@@ -64,14 +64,14 @@ public class PlayTrueFalse extends AppCompatActivity {
     public Random random;
     public MediaPlayer soundPlayer;
     public Boolean canAnswer;
-    public int extraValue, retryAttempt;
+    public int rewardedRetryAttempt, retryAttempt;
     public MaxAdView bannerAd;
     public long playTime;
     public long startTime;
     public long bestTime;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
-    public AlertDialog dialog;
+    public AlertDialog hintDialog;
 
     public PlayTrueFalse() {
         defaultHints = 20;
@@ -140,23 +140,22 @@ public class PlayTrueFalse extends AppCompatActivity {
             }
             // The countdown starts only after canAnswer has been cleared and both backgrounds are
             // set, so the result stays visible while it runs.
-            CountdownTask ct = new CountdownTask(game, 4);
-            ct.start();
+            new CountdownTask(game, 4).start();
         }
     }
 
     /**
-     * Shows the help dialog for this mode. Cancel only closes it; Start passes action 1 to
-     * ResultDialogListener. The dialog title comes from this activity's string resources, and
-     * 2131624137 is passed as-is.
+     * Shows the rewarded-video offer for this mode. Cancel only closes it; Start passes action 1 to
+     * TrueFalseDialogClickListener. The dialog title comes from this activity's string resources,
+     * and 2131624137 is passed as-is.
      */
-    public static void showHelpDialog(PlayTrueFalse game) {
+    public static void showRewardedVideoOffer(PlayTrueFalse game) {
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
         builder.setIcon(2131624137);
         builder.setTitle(R.string.hint);
         builder.setMessage(game.getString(R.string.helpTF));
         builder.setNegativeButton(R.string.cancel, null);
-        builder.setPositiveButton(R.string.start, new ResultDialogListener(game, 1));
+        builder.setPositiveButton(R.string.start, new TrueFalseDialogClickListener(game, 1));
         builder.show();
     }
 
@@ -213,8 +212,8 @@ public class PlayTrueFalse extends AppCompatActivity {
     public final void showQuestion() {
         // logoResIds and brandNames have to share their order, or the true statement would name
         // the wrong brand. shuffleBrands keeps them aligned.
-        int question = (int) this.logoResIds.get(questionIndex);
-        this.logoView.setBackgroundResource(question);
+        int logoResId = (int) this.logoResIds.get(questionIndex);
+        this.logoView.setBackgroundResource(logoResId);
         this.correctIndex = random.nextInt(2);
         if (correctIndex == 0) {
             // Html.fromHtml renders the font tag, so the brand name is drawn in colour after the
@@ -225,9 +224,9 @@ public class PlayTrueFalse extends AppCompatActivity {
             do {
                 // Loops until it picks an index other than the current one. With only one brand
                 // this would never end; with 150 brands a repeat happens about once in 150 draws.
-                randomIndex = random.nextInt(this.brandNames.size());
-            } while (randomIndex == questionIndex);
-            this.questionView.setText(Html.fromHtml(getResources().getString(R.string.trueFalseQuestion) + " <font color='#FFDE03'>" + this.brandNames.get(this.randomIndex) + "</font>?"));
+                wrongBrandIndex = random.nextInt(this.brandNames.size());
+            } while (wrongBrandIndex == questionIndex);
+            this.questionView.setText(Html.fromHtml(getResources().getString(R.string.trueFalseQuestion) + " <font color='#FFDE03'>" + this.brandNames.get(this.wrongBrandIndex) + "</font>?"));
         }
     }
 
@@ -270,21 +269,21 @@ public class PlayTrueFalse extends AppCompatActivity {
 
         // The result of this call is discarded; the preferences actually used are opened from
         // "gfrghtd" below.
-        getSharedPreferences("qA1sa2", 0);
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
         optionLeft = findViewById(R.id.optionLeft);
         optionRight = findViewById(R.id.optionRight);
         questionView = findViewById(R.id.trueFalseQuestionView);
         logoView = findViewById(R.id.logoView);
         progressView = findViewById(R.id.progressTrueFalseView);
-        ImageView buttonSound = (ImageView) findViewById(R.id.soundImage);
-        ImageView buttonShare = (ImageView) findViewById(R.id.imageView10);
-        hintsView = (TextView) findViewById(R.id.hintsTF);
-        ImageView hintsButton = (ImageView) findViewById(R.id.hintsViewTF);
+        ImageView musicButton = findViewById(R.id.soundImage);
+        ImageView shopButton = findViewById(R.id.imageView10);
+        hintsView = findViewById(R.id.hintsTF);
+        ImageView hintsButton = findViewById(R.id.hintsViewTF);
         helpView = findViewById(R.id.helpView);
-        ImageView buttonSettings = findViewById(R.id.settingsView);
+        ImageView freeHintsButton = findViewById(R.id.settingsView);
 
         this.league = getIntent().getStringExtra("league");
-        prefs = getSharedPreferences("gfrghtd", 0);
+        prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // The hint balance falls back to defaultHints (20) on first run. onResume reads it again,
         // so changes stored while the activity is hidden show up on return.
         hints = prefs.getInt("hints", defaultHints);
@@ -767,14 +766,14 @@ public class PlayTrueFalse extends AppCompatActivity {
         // Action codes 0 and 1 match handleAnswer's index: left (0) is the "true" side and right
         // (1) is the "false" side. The other codes pick the remaining actions of the shared
         // listener.
-        this.optionLeft.setOnClickListener(new OptionClickListener(this, 0));
-        this.optionRight.setOnClickListener(new OptionClickListener(this, 1));
-        this.hintsView.setOnClickListener(new OptionClickListener(this, 2));
-        this.helpView.setOnClickListener(new OptionClickListener(this, 3));
-        buttonSound.setOnClickListener(new OptionClickListener(this, 4));
+        this.optionLeft.setOnClickListener(new TrueFalseClickListener(this, 0));
+        this.optionRight.setOnClickListener(new TrueFalseClickListener(this, 1));
+        this.hintsView.setOnClickListener(new TrueFalseClickListener(this, 2));
+        this.helpView.setOnClickListener(new TrueFalseClickListener(this, 3));
+        musicButton.setOnClickListener(new TrueFalseClickListener(this, 4));
         hintsButton.setOnClickListener(new ShowTrueFalseHintDialogListener(this));
-        buttonShare.setOnClickListener(new OptionClickListener(this, 5));
-        buttonSettings.setOnClickListener(new OptionClickListener(this, 6));
+        shopButton.setOnClickListener(new TrueFalseClickListener(this, 5));
+        freeHintsButton.setOnClickListener(new TrueFalseClickListener(this, 6));
         // Banner and interstitial ads load only while showAds is stored as true; it defaults to
         // true when the key is missing.
         if (prefs.getBoolean("showAds", true)) {
@@ -821,15 +820,15 @@ public class PlayTrueFalse extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled = true;
         // The back key asks for confirmation instead of leaving right away. Close only shuts the
-        // dialog; the exit button passes action 0 to ResultDialogListener. Other keys keep their
-        // default handling.
+        // dialog; the exit button passes action 0 to TrueFalseDialogClickListener. Other keys keep
+        // their default handling.
         if ( keyCode == KeyEvent.KEYCODE_BACK ) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setIcon(2131624137);
             builder.setTitle(R.string.exit);
             builder.setMessage(getString(R.string.areYouSureText));
             builder.setNegativeButton(R.string.close, null);
-            builder.setPositiveButton(R.string.exitText, new ResultDialogListener(this, 0));
+            builder.setPositiveButton(R.string.exitText, new TrueFalseDialogClickListener(this, 0));
             builder.show();
         } else
             handled = super.onKeyDown(keyCode, event);
