@@ -29,7 +29,7 @@ public final class ConfirmDialogListener implements View.OnClickListener {
         builder.setNegativeButton(R.string.no, null);
         // Only the positive button hands control back, through a listener built with action 5 and
         // this object.
-        builder.setPositiveButton(R.string.yes, new DialogButtonListener2(5, this));
+        builder.setPositiveButton(R.string.yes, new ConfirmButtonListener(5, this));
         builder.show();
     }
 }

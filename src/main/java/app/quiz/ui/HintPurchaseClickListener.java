@@ -29,7 +29,7 @@ public final class HintPurchaseClickListener implements View.OnClickListener {
             builder.setTitle(2131820612);
             builder.setMessage(playCarModel.getString(2131820708));
             builder.setNegativeButton(2131820575, null);
-            builder.setPositiveButton(2131820646, new DialogButtonListener2(1, this));
+            builder.setPositiveButton(2131820646, new ConfirmButtonListener(1, this));
             builder.show();
         }
         // The hint menu closes on both paths, before any confirmation is answered.

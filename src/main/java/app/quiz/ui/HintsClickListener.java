@@ -39,9 +39,9 @@ public final class HintsClickListener implements View.OnClickListener {
                 builder.setTitle(R.string.get_more_hint);
                 builder.setMessage(hints.getString(R.string.choose_option));
                 builder.setNegativeButton(R.string.cancel, null);
-                // The positive button hands off to DialogButtonListener2 with kind 0 and this
+                // The positive button hands off to ConfirmButtonListener with kind 0 and this
                 // screen.
-                builder.setPositiveButton(R.string.start, new DialogButtonListener2(0,hints));
+                builder.setPositiveButton(R.string.start, new ConfirmButtonListener(0,hints));
                 builder.show();
                 break;
             case 1:

@@ -40,7 +40,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
 				builder.setMessage(string);
 				builder.setPositiveButton(2131820720, new MainDialogClickListener(activity, 3));
 				builder.setNegativeButton(2131820642, new MainDialogClickListener(activity, 4));
-				final DialogDismissListener dialogDismissListener = new DialogDismissListener(0);
+				final MainDialogDismissListener dialogDismissListener = new MainDialogDismissListener(0);
 				builder.setNeutralButton(2131820575, dialogDismissListener);
 				builder.show();
 				return;
@@ -51,7 +51,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
 				final String string2 = activity.getString(2131820606);
 				builder2.setMessage(string2);
 				builder2.setPositiveButton(2131820720, new MainDialogClickListener(activity,5));
-				builder2.setNegativeButton(2131820642, new DialogDismissListener(1));
+				builder2.setNegativeButton(2131820642, new MainDialogDismissListener(1));
 				builder2.show();
 				return;
 			case 3:

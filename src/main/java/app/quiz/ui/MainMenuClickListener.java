@@ -79,7 +79,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 // This read of the static flag is not used afterwards.
                 boolean exitDialogShown = MainActivity.isExitDialogShown;
-                activity.onMenuButtonClick();
+                activity.openMoreApps();
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class RetryPromptClickListener implements View.OnClickListener {
             AlertDialog.Builder retry_content = retry.setMessage(owner.playQuestions.getString(2131820708));
             AlertDialog.Builder buttons = retry_content.setNegativeButton(2131820575, null);
             buttons.setPositiveButton(2131820646,
-                    new DialogButtonListener2(3, this));
+                    new ConfirmButtonListener(3, this));
             buttons.show();
         }
         else PlayQuestions.showGameOverDialog(owner.playQuestions);

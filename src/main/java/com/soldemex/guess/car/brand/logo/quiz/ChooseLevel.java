@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.a_2;
 import androidx.core.view.ViewCompat;
 
-import app.quiz.ui.LevelClickListener;
+import app.quiz.ui.ChooseLevelClickListener;
 
 /**
  * Level picker for ten levels. Level 0 is the tenth, not a level before level 1. Progress is read
@@ -76,18 +76,18 @@ public class ChooseLevel extends AppCompatActivity {
 
         // The number given to each listener is the level that row opens. level0Layout gets 0 even
         // though it is shown as the tenth level.
-        level1Layout.setOnClickListener(new LevelClickListener(this, 1));
-        level2Layout.setOnClickListener(new LevelClickListener(this, 2));
-        level3Layout.setOnClickListener(new LevelClickListener(this, 3));
-        level4Layout.setOnClickListener(new LevelClickListener(this, 4));
-        level5Layout.setOnClickListener(new LevelClickListener(this, 5));
-        level6Layout.setOnClickListener(new LevelClickListener(this, 6));
-        level7Layout.setOnClickListener(new LevelClickListener(this, 7));
-        level8Layout.setOnClickListener(new LevelClickListener(this, 8));
-        level9Layout.setOnClickListener(new LevelClickListener(this, 9));
+        level1Layout.setOnClickListener(new ChooseLevelClickListener(this, 1));
+        level2Layout.setOnClickListener(new ChooseLevelClickListener(this, 2));
+        level3Layout.setOnClickListener(new ChooseLevelClickListener(this, 3));
+        level4Layout.setOnClickListener(new ChooseLevelClickListener(this, 4));
+        level5Layout.setOnClickListener(new ChooseLevelClickListener(this, 5));
+        level6Layout.setOnClickListener(new ChooseLevelClickListener(this, 6));
+        level7Layout.setOnClickListener(new ChooseLevelClickListener(this, 7));
+        level8Layout.setOnClickListener(new ChooseLevelClickListener(this, 8));
+        level9Layout.setOnClickListener(new ChooseLevelClickListener(this, 9));
         // Level 0 uses index 0, so any code mapping this index to a level or to saved progress
         // must treat 0 as the last level.
-        level0Layout.setOnClickListener(new LevelClickListener(this, 0));
+        level0Layout.setOnClickListener(new ChooseLevelClickListener(this, 0));
     }
 
     /**

@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.a_2;
 import androidx.core.view.ViewCompat;
 
-import app.quiz.ui.ModeClickListener;
+import app.quiz.ui.ChooseModeClickListener;
 
 /**
- * Mode picker. Each of the ten buttons passes a fixed index to ModeClickListener, which decides
+ * Mode picker. Each of the ten buttons passes a fixed index to ChooseModeClickListener, which decides
  * what that mode does.
  */
 public class ChooseMode extends AppCompatActivity {
@@ -42,19 +42,19 @@ public class ChooseMode extends AppCompatActivity {
         Button testButton5 = findViewById(R.id.testMode5);
 
         // The indices run 1 to 9 and then 0 for the last button, the same numbering as the level
-        // picker. They must stay in step with the cases ModeClickListener handles. An index it
+        // picker. They must stay in step with the cases ChooseModeClickListener handles. An index it
         // does not handle gives a button that does nothing known from here.
-        tafSetButton.setOnClickListener(new ModeClickListener(this, 1));
-        satoriButton.setOnClickListener(new ModeClickListener(this, 2));
-        challengeButton.setOnClickListener(new ModeClickListener(this, 3));
-        debugButton.setOnClickListener(new ModeClickListener(this, 4));
-        testButton.setOnClickListener(new ModeClickListener(this, 5));
-        testButton1.setOnClickListener(new ModeClickListener(this, 6));
-        testButton2.setOnClickListener(new ModeClickListener(this, 7));
-        testButton3.setOnClickListener(new ModeClickListener(this, 8));
-        testButton4.setOnClickListener(new ModeClickListener(this, 9));
+        tafSetButton.setOnClickListener(new ChooseModeClickListener(this, 1));
+        satoriButton.setOnClickListener(new ChooseModeClickListener(this, 2));
+        challengeButton.setOnClickListener(new ChooseModeClickListener(this, 3));
+        debugButton.setOnClickListener(new ChooseModeClickListener(this, 4));
+        testButton.setOnClickListener(new ChooseModeClickListener(this, 5));
+        testButton1.setOnClickListener(new ChooseModeClickListener(this, 6));
+        testButton2.setOnClickListener(new ChooseModeClickListener(this, 7));
+        testButton3.setOnClickListener(new ChooseModeClickListener(this, 8));
+        testButton4.setOnClickListener(new ChooseModeClickListener(this, 9));
         // The tenth button takes 0, not 10, so a range check in the listener that expects 1 to 10
         // would skip it.
-        testButton5.setOnClickListener(new ModeClickListener(this, 0));
+        testButton5.setOnClickListener(new ChooseModeClickListener(this, 0));
     }
 }

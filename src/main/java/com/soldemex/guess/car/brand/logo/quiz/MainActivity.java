@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // The menu's last button: the list of the developer's other apps.
-    public void onMenuButtonClick() {
+    public void openMoreApps() {
         MainMenuClickListener.startActivitySafely(this, new Intent(this, MoreApps.class));
     }
 

@@ -24,7 +24,7 @@ public class LevelsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("gfrghtd", 0);
 
-    // The intent ModeClickListener sends for the levels button.
+    // The intent ChooseModeClickListener sends for the levels button.
     private ActivityController<ChooseLevel> chooseLevel() {
         return Robolectric.buildActivity(ChooseLevel.class, new Intent(app, ChooseLevel.class)).setup();
     }

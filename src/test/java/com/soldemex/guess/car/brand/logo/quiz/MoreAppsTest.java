@@ -17,7 +17,7 @@ public class MoreAppsTest {
     @Test
     public void eachRowOpensItsStoreListing() {
         Application app = RuntimeEnvironment.getApplication();
-        // The intent MainActivity.onMenuButtonClick sends.
+        // The intent MainActivity.openMoreApps sends.
         MoreApps apps = Robolectric.buildActivity(MoreApps.class, new Intent(app, MoreApps.class)).setup().get();
         int[] rows = {R.id.moreApp0Layout, R.id.moreApp1Layout, R.id.moreApp2Layout, R.id.moreApp3Layout,
                 R.id.moreApp4Layout, R.id.moreApp5Layout, R.id.moreApp6Layout, R.id.moreApp7Layout};

@@ -34,7 +34,7 @@ public class PlayFunFactsTest {
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
     }
 
-    // The intent ChooseMode's Fun Facts button (ModeClickListener 5) sends.
+    // The intent ChooseMode's Fun Facts button (ChooseModeClickListener 5) sends.
     private PlayFunFacts start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayFunFacts.class);
         intent.putExtra("league", "Fun Facts");

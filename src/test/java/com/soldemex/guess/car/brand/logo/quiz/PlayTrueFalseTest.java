@@ -44,7 +44,7 @@ public class PlayTrueFalseTest {
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
     }
 
-    // The intent ChooseMode's True / False button (ModeClickListener 4) sends.
+    // The intent ChooseMode's True / False button (ChooseModeClickListener 4) sends.
     private PlayTrueFalse start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayTrueFalse.class);
         intent.putExtra("league", "True / False");

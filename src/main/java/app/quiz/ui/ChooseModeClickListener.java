@@ -16,16 +16,16 @@ import com.soldemex.guess.car.brand.logo.quiz.PlayTrueFalse;
 import com.soldemex.guess.car.brand.logo.quiz.Unlimited;
 
 // UI/click listener class for ChooseMode
-public final class ModeClickListener implements View.OnClickListener {
+public final class ChooseModeClickListener implements View.OnClickListener {
    /**
-    * Click handler for one game-mode button; option picks which activity starts.
+    * Click handler for one of ChooseMode's buttons; option picks which activity starts.
     */
    public final int option;
-   public final ChooseMode mode;
+   public final ChooseMode chooseMode;
 
-   public ModeClickListener(ChooseMode mode, int option) {
+   public ChooseModeClickListener(ChooseMode chooseMode, int option) {
       this.option = option;
-      this.mode = mode;
+      this.chooseMode = chooseMode;
    }
 
    @Override
@@ -36,62 +36,62 @@ public final class ModeClickListener implements View.OnClickListener {
       // because it opens the level chooser rather than a game.
       switch (option) {
          case 0:
-            intent = new Intent(mode, Unlimited.class);
+            intent = new Intent(chooseMode, Unlimited.class);
             intent.putExtra("league", "Unlimited");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
 
             break;
          case 1:
-            intent = new Intent(mode, ChooseLevel.class);
-            mode.startActivity(intent);
+            intent = new Intent(chooseMode, ChooseLevel.class);
+            chooseMode.startActivity(intent);
 
             break;
          case 2:
-            intent = new Intent(mode, PlayQuestions.class);
+            intent = new Intent(chooseMode, PlayQuestions.class);
             intent.putExtra("league", "Questions");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
 
             break;
          case 3:
-            intent = new Intent(mode, PlayCarModel.class);
+            intent = new Intent(chooseMode, PlayCarModel.class);
             intent.putExtra("league", "Car Model");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
 
             break;
          case 4:
-            intent = new Intent(mode, PlayTrueFalse.class);
+            intent = new Intent(chooseMode, PlayTrueFalse.class);
             intent.putExtra("league", "True / False");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
 
             break;
          case 5:
-            intent = new Intent(mode, PlayFunFacts.class);
+            intent = new Intent(chooseMode, PlayFunFacts.class);
             intent.putExtra("league", "Fun Facts");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
 
             break;
          case 6:
-            intent = new Intent(mode, GuessTheBrandCountry.class);
+            intent = new Intent(chooseMode, GuessTheBrandCountry.class);
             intent.putExtra("league", "Guess The Brand Country");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
 
             break;
          case 7:
-            intent = new Intent(mode, PlayTime.class);
+            intent = new Intent(chooseMode, PlayTime.class);
             intent.putExtra("league", "Play Time");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
 
             break;
          case 8:
-            intent = new Intent(mode, PlayNoMistakes.class);
+            intent = new Intent(chooseMode, PlayNoMistakes.class);
             intent.putExtra("league", "Play No Mistakes");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
             break;
          // Every option other than 0 to 8 opens Free Play, so a new mode needs its own case.
          default:
-            intent = new Intent(mode, FreePlay.class);
+            intent = new Intent(chooseMode, FreePlay.class);
             intent.putExtra("league", "Free Play");
-            mode.startActivity(intent);
+            chooseMode.startActivity(intent);
       }
    }
 }

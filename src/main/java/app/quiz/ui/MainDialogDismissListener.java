@@ -2,11 +2,11 @@ package app.quiz.ui;
 
 import android.content.DialogInterface;
 
-public final class DialogDismissListener implements DialogInterface.OnClickListener {
+public final class MainDialogDismissListener implements DialogInterface.OnClickListener {
 
     public final int action;
 
-    public DialogDismissListener(int action) {
+    public MainDialogDismissListener(int action) {
         this.action = action;
     }
 

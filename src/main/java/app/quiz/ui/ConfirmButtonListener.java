@@ -16,12 +16,12 @@ import com.soldemex.guess.car.brand.logo.quiz.R;
  * The positive button of the confirmation dialogs; the kind chosen at construction decides what
  * the confirmed action does and what owner is.
  */
-public final class DialogButtonListener2 implements DialogInterface.OnClickListener {
+public final class ConfirmButtonListener implements DialogInterface.OnClickListener {
 
     public final int kind;
     public final Object owner;
 
-    public DialogButtonListener2(int kind, Object owner) {
+    public ConfirmButtonListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
