@@ -247,27 +247,27 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
                             // posted. The posted runnable runs later on the UI thread and can rely
                             // on the field already being set.
                             String formattedPrice = productDetails.formattedPrice;
-                            billingListener.hintsScreen.textOne = formattedPrice;
+                            billingListener.hintsScreen.optionOnePrice = formattedPrice;
                             Log.e("test", "formattedPrice = " + formattedPrice);
-                            // The HintsLabelUpdater index 0 to 3 matches textOne to textFour. Keep
-                            // the two in step when adding a product.
+                            // The HintsLabelUpdater index 0 to 3 matches optionOnePrice to
+                            // optionFourPrice. Keep the two in step when adding a product.
                             billingListener.hintsScreen.runOnUiThread(new HintsLabelUpdater(this, 0));
                         } else if (ProductId.equalsIgnoreCase("buy_120_hints")) {
                             Log.e("test", "if ProductId");
                             String formattedPrice = productDetails.formattedPrice;
-                            billingListener.hintsScreen.textTwo = formattedPrice;
+                            billingListener.hintsScreen.optionTwoPrice = formattedPrice;
                             Log.e("test", "formattedPrice = " + formattedPrice);
                             billingListener.hintsScreen.runOnUiThread(new HintsLabelUpdater(this, 1));
                         } else if (ProductId.equalsIgnoreCase("buy_300_hints")) {
                             Log.e("test", "if ProductId");
                             String formattedPrice = productDetails.formattedPrice;
-                            billingListener.hintsScreen.textThree = formattedPrice;
+                            billingListener.hintsScreen.optionThreePrice = formattedPrice;
                             Log.e("test", "formattedPrice = " + formattedPrice);
                             billingListener.hintsScreen.runOnUiThread(new HintsLabelUpdater(this, 2));
                         } else if (ProductId.equalsIgnoreCase("buy_800_hints")) {
                             Log.e("test", "if ProductId");
                             String formattedPrice = productDetails.formattedPrice;
-                            billingListener.hintsScreen.textFour = formattedPrice;
+                            billingListener.hintsScreen.optionFourPrice = formattedPrice;
                             Log.e("test", "formattedPrice = " + formattedPrice);
                             billingListener.hintsScreen.runOnUiThread(new HintsLabelUpdater(this, 3));
                         }
@@ -309,8 +309,8 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
                         if (ProductId.equalsIgnoreCase("remove_ads_1")) {
                             Log.e("test", "if ProductId");
                             String formattedPrice = productDetails.formattedPrice;
-                            listener.ads.purchaseTag = formattedPrice;
-                            Log.e("test", "formattedPrice = " + listener.ads.purchaseTag);
+                            listener.ads.productPrice = formattedPrice;
+                            Log.e("test", "formattedPrice = " + listener.ads.productPrice);
                             // The label is set on the UI thread because this response can arrive
                             // on another thread.
                             listener.ads.runOnUiThread(new AdLoaderTask(2, this));

@@ -47,15 +47,15 @@ public final class AdLoaderTask implements Runnable {
                 return;
             case 2:
                 Log.e("test","runOnUiThread");
-                // The displayed text is the restore label, a colon, then purchaseTag, e.g. Restore
+                // The displayed text is the restore label, a colon, then productPrice, e.g. Restore
                 // purchases: X.
                 PurchaseCallback purchaseCallback = (PurchaseCallback) target;
                 ((BillingRunnable) purchaseCallback.target).billing.ads.titleText.setText(
                         ((BillingRunnable) purchaseCallback.target).billing.ads.getResources()
                                 .getString(R.string.restorePurchases)
-                        + ": " + ((BillingRunnable) purchaseCallback.target).billing.ads.purchaseTag
+                        + ": " + ((BillingRunnable) purchaseCallback.target).billing.ads.productPrice
                 );
-                ((BillingRunnable) purchaseCallback.target).billing.ads.adsRemoved = true;
+                ((BillingRunnable) purchaseCallback.target).billing.ads.priceLoaded = true;
                 return;
             case 3:
                 if (((Unlimited) ((InterstitialAdListener) target).host).interstitialAd != null) {

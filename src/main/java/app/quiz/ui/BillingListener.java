@@ -110,7 +110,7 @@ implements PurchasesListener, BillingStateListener {
 			ads.runOnUiThread(new BillingRunnable(this,1));
 		} else {
 			ads.titleText.setText(ads.getResources().getString(2131820589));
-			ads.adsRemoved = false;
+			ads.priceLoaded = false;
 		}
 	}
 }

@@ -27,7 +27,7 @@ public final class BillingRunnable implements Runnable {
 			case 0:
 				Log.e("test", "run()");
 				RemoveAds ads = billing.ads;
-				ads.purchaseTag = ads.getResources().getString(2131820589);
+				ads.productPrice = ads.getResources().getString(2131820589);
 				final QueryParams queryBuilder = new QueryParams();
 				final ProductParamsBuilder productBuilder = new ProductParamsBuilder(8, false);
 				productBuilder.productId = "remove_ads_1";

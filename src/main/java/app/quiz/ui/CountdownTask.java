@@ -93,8 +93,8 @@ public final class CountdownTask extends CountDownTimer {
                 ProductLoader productLoader = (ProductLoader) target;
                 // A label still empty or still showing the loading text means that price never
                 // arrived within the timeout; each of the four products is checked independently.
-                if (productLoader.billingListener.hintsScreen.textOne.equals("")
-                        || productLoader.billingListener.hintsScreen.textOne
+                if (productLoader.billingListener.hintsScreen.optionOnePrice.equals("")
+                        || productLoader.billingListener.hintsScreen.optionOnePrice
                         .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 50");
@@ -102,34 +102,34 @@ public final class CountdownTask extends CountDownTimer {
                             productLoader.billingListener.hintsScreen.optionOneLabel);
                     // Each product clears its own flag only when its label is still unloaded, so
                     // products that did load keep their state.
-                    productLoader.billingListener.hintsScreen.isPurchasePending = false;
+                    productLoader.billingListener.hintsScreen.optionOneReady = false;
                 }
-                if (productLoader.billingListener.hintsScreen.textTwo.equals("")
-                        || productLoader.billingListener.hintsScreen.textTwo
+                if (productLoader.billingListener.hintsScreen.optionTwoPrice.equals("")
+                        || productLoader.billingListener.hintsScreen.optionTwoPrice
                         .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 120");
                     androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
                             productLoader.billingListener.hintsScreen.optionTwoLabel);
-                    productLoader.billingListener.hintsScreen.isRewardGranted = false;
+                    productLoader.billingListener.hintsScreen.optionTwoReady = false;
                 }
-                if (productLoader.billingListener.hintsScreen.textThree.equals("")
-                        || productLoader.billingListener.hintsScreen.textThree
+                if (productLoader.billingListener.hintsScreen.optionThreePrice.equals("")
+                        || productLoader.billingListener.hintsScreen.optionThreePrice
                         .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 300");
                     androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
                             productLoader.billingListener.hintsScreen.optionThreeLabel);
-                    productLoader.billingListener.hintsScreen.isBillingReady = false;
+                    productLoader.billingListener.hintsScreen.optionThreeReady = false;
                 }
-                if (productLoader.billingListener.hintsScreen.textFour.equals("")
-                        || productLoader.billingListener.hintsScreen.textFour
+                if (productLoader.billingListener.hintsScreen.optionFourPrice.equals("")
+                        || productLoader.billingListener.hintsScreen.optionFourPrice
                         .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 800");
                     androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
                             productLoader.billingListener.hintsScreen.optionFourLabel);
-                    productLoader.billingListener.hintsScreen.isAdRequested = false;
+                    productLoader.billingListener.hintsScreen.optionFourReady = false;
                 }
                 return;
             case 1:
@@ -333,8 +333,8 @@ public final class CountdownTask extends CountDownTimer {
                 BillingRunnable billingRunnable = (BillingRunnable) target;
                 // Returns early when the remove-ads price already loaded, so only a label that is
                 // still empty or loading is reset.
-                if (!billingRunnable.billing.ads.purchaseTag.equals("")
-                        && !billingRunnable.billing.ads.purchaseTag.equalsIgnoreCase(billingRunnable
+                if (!billingRunnable.billing.ads.productPrice.equals("")
+                        && !billingRunnable.billing.ads.productPrice.equalsIgnoreCase(billingRunnable
                                 .billing.ads.getResources().getString(R.string.productLoading))) return;
                 Log.e("test", "onFinish if");
                 // The billing flow timed out, reset removeAds state
@@ -342,7 +342,7 @@ public final class CountdownTask extends CountDownTimer {
                         .billing.ads.getResources().getString(R.string.productLoading));
                 // Cleared together with the label so the remove-ads state does not suggest an
                 // ownership that was never confirmed.
-                billingRunnable.billing.ads.adsRemoved = false;
+                billingRunnable.billing.ads.priceLoaded = false;
         }
     }
 }

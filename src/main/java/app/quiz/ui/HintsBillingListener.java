@@ -190,10 +190,10 @@ public final class HintsBillingListener implements PurchasesListener, BillingSta
             Messages.showStatus(hints,R.string.failed_to_load,hints.optionFourLabel);
             // Clearing all four flags keeps every purchase button showing the failure toast
             // instead of starting a flow.
-            hints.isAdRequested=false;
-            hints.isBillingReady=false;
-            hints.isRewardGranted = false;
-            hints.isPurchasePending=false;
+            hints.optionFourReady=false;
+            hints.optionThreeReady=false;
+            hints.optionTwoReady = false;
+            hints.optionOneReady=false;
         }
     }
 

@@ -45,7 +45,7 @@ public final class HintsClickListener implements View.OnClickListener {
                 builder.show();
                 break;
             case 1:
-                if (hints.isPurchasePending) {
+                if (hints.optionOneReady) {
                     // selectedOption must be set before the query, because the purchase listener
                     // reads it later to decide how many hints to grant.
                     hints.selectedOption=hints.OPTION_ONE;
@@ -58,7 +58,7 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                if (hints.isRewardGranted) {
+                if (hints.optionTwoReady) {
                     hints.selectedOption=hints.OPTION_TWO;
                     hints.billingClient.startConnection(new PurchaseCallback(12, this));
                 } else {
@@ -67,7 +67,7 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                if (hints.isBillingReady) {
+                if (hints.optionThreeReady) {
                     hints.selectedOption=hints.OPTION_THREE;
                     hints.billingClient.startConnection(new PurchaseCallback(14, this));
                 } else {
@@ -77,7 +77,7 @@ public final class HintsClickListener implements View.OnClickListener {
 
             // Any caseId other than 0 to 3 falls here and targets the fourth pack.
             default:
-                if (hints.isAdRequested) {
+                if (hints.optionFourReady) {
                     hints.selectedOption=hints.OPTION_FOUR;
                     hints.billingClient.startConnection(new PurchaseCallback(16, this));
                 } else {

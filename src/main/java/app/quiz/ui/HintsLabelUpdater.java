@@ -25,32 +25,32 @@ public final class HintsLabelUpdater implements Runnable {
                 // hintsRef's target is assumed to be a ProductLoader; any other target makes this
                 // cast throw.
                 HintsBillingListener listener=((ProductLoader) hints.target).billingListener;
-                listener.hintsScreen.optionOneLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.textOne);
-                ((ProductLoader) hints.target).billingListener.hintsScreen.isPurchasePending = true;
+                listener.hintsScreen.optionOneLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.optionOnePrice);
+                ((ProductLoader) hints.target).billingListener.hintsScreen.optionOneReady = true;
                 break;
 
             case 1:
                 hints = this.hintsRef;
                 listener=((ProductLoader) hints.target).billingListener;
 
-                listener.hintsScreen.optionTwoLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.textTwo);
-                ((ProductLoader) hints.target).billingListener.hintsScreen.isRewardGranted = true;
+                listener.hintsScreen.optionTwoLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.optionTwoPrice);
+                ((ProductLoader) hints.target).billingListener.hintsScreen.optionTwoReady = true;
                 break;
 
             case 2:
                 hints = this.hintsRef;
                 listener=((ProductLoader) hints.target).billingListener;
 
-                listener.hintsScreen.optionThreeLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.textThree);
-                ((ProductLoader) hints.target).billingListener.hintsScreen.isBillingReady = true;
+                listener.hintsScreen.optionThreeLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.optionThreePrice);
+                ((ProductLoader) hints.target).billingListener.hintsScreen.optionThreeReady = true;
                 break;
 
             default:
                 hints = this.hintsRef;
                 listener=((ProductLoader) hints.target).billingListener;
 
-                listener.hintsScreen.optionFourLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.textFour);
-                ((ProductLoader) hints.target).billingListener.hintsScreen.isAdRequested = true;
+                listener.hintsScreen.optionFourLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.optionFourPrice);
+                ((ProductLoader) hints.target).billingListener.hintsScreen.optionFourReady = true;
                 break;
         }
     }

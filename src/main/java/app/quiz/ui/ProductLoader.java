@@ -33,10 +33,10 @@ public final class ProductLoader implements Runnable {
                 GetHints hints = listener.hintsScreen;
                 // Every price text starts as the failure message so unanswered products still show
                 // something.
-                hints.textOne = hints.getResources().getString(R.string.failed_to_load);//2131820589
-                hints.textTwo = hints.textOne;
-                hints.textThree = hints.textOne;
-                hints.textFour = hints.textOne;
+                hints.optionOnePrice = hints.getResources().getString(R.string.failed_to_load);//2131820589
+                hints.optionTwoPrice = hints.optionOnePrice;
+                hints.optionThreePrice = hints.optionOnePrice;
+                hints.optionFourPrice = hints.optionOnePrice;
 
                 Object[] products = new Object[4];
                 // All four products use the same builder setup and differ only in product id; the

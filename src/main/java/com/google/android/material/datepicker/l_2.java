@@ -24,8 +24,8 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         RemoveAds removeAds = (RemoveAds) b;
-        // adsRemoved is set once the price has loaded; until then there is nothing to buy.
-        if (removeAds.adsRemoved) {
+        // priceLoaded is set once the price has loaded; until then there is nothing to buy.
+        if (removeAds.priceLoaded) {
             // Kind 20 takes PurchaseCallback's default setup branch: query remove_ads_1, then
             // launch the purchase flow.
             removeAds.billingClient.startConnection(new PurchaseCallback(20, this));

@@ -44,11 +44,11 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
     public int hintCount;
     public TextView hintsText;
     public TextView priceLabel;
-    // The four packs' price labels and loaded prices; a pack can be bought once its flag
-    // (isPurchasePending, isRewardGranted, isBillingReady, isAdRequested) says its price loaded.
+    // The four packs' price labels, loaded prices and ready flags; a pack can be bought once its
+    // ready flag says its price loaded.
     public TextView optionOneLabel, optionTwoLabel, optionThreeLabel, optionFourLabel;
-    public String textOne = "", textTwo = "", textThree = "", textFour = "";
-    public boolean isPurchasePending, isRewardGranted, isBillingReady, isAdRequested;
+    public String optionOnePrice = "", optionTwoPrice = "", optionThreePrice = "", optionFourPrice = "";
+    public boolean optionOneReady, optionTwoReady, optionThreeReady, optionFourReady;
 
     public final HintsBillingListener billingListener = new HintsBillingListener(this);
     public BillingClient billingClient;

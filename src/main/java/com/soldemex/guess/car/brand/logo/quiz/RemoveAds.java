@@ -29,12 +29,12 @@ import purchases.PendingPurchases;
  * PlayFunFacts checks before loading ads.
  */
 public class RemoveAds extends AppCompatActivity {
-    public String purchaseTag = "";
+    public String productPrice = "";
     public RelativeLayout removeAdsButton;
     public TextView priceText;
     public TextView titleText;
     public SharedPreferences prefs;
-    public boolean adsRemoved = false;
+    public boolean priceLoaded = false;
     public final BillingListener purchaseListener = new BillingListener(this);
     public BillingClient billingClient;
     public final ConnectionListener connectionListener = new ConnectionListener();

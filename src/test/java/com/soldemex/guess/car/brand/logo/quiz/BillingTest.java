@@ -67,7 +67,7 @@ public class BillingTest {
     public void removeAdsWithoutPriceRefusesBuyingAndUnsignedPurchases() throws Exception {
         // The intent MainMenuClickListener sends.
         RemoveAds removeAds = Robolectric.buildActivity(RemoveAds.class, new Intent(app, RemoveAds.class)).setup().get();
-        idleUntil(() -> !removeAds.purchaseTag.isEmpty());
+        idleUntil(() -> !removeAds.productPrice.isEmpty());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("Remove all ads for good", removeAds.titleText.getText().toString());
         assertEquals("Price", removeAds.priceText.getText().toString());
@@ -96,7 +96,7 @@ public class BillingTest {
     @Test
     public void getHintsRefusesPacksAndTheVideoGivesTenHints() throws Exception {
         GetHints getHints = Robolectric.buildActivity(GetHints.class, new Intent(app, GetHints.class)).setup().get();
-        idleUntil(() -> !getHints.textFour.isEmpty());
+        idleUntil(() -> !getHints.optionFourPrice.isEmpty());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("20", getHints.hintsText.getText().toString());
         for (int pack : new int[] {R.id.pack50, R.id.pack120, R.id.pack300, R.id.pack800}) {
