@@ -54,20 +54,20 @@ public final class InterstitialAdListener implements MaxAdListener {
         // Variants 0 to 8 map to specific screens; any other value, including negatives, is
         // treated as Unlimited.
         switch (variant) {
-            case 0 -> stubAdEventOne(maxAd);
-            case 1 -> stubAdEventTwo(maxAd);
-            case 2 -> stubAdEventThree(maxAd);
-            case 3 -> stubAdEventFour(maxAd);
-            case 4 -> stubAdEventFive(maxAd);
-            case 5 -> stubAdEventSix(maxAd);
-            case 6 -> stubAdEventSeven(maxAd);
-            case 7 -> stubAdEventEight(maxAd);
-            case 8 -> stubAdEventNine(maxAd);
-            default -> stubAdEventTen(maxAd);
+            case 0 -> resetFreePlayRetry(maxAd);
+            case 1 -> resetBrandCountryRetry(maxAd);
+            case 2 -> resetCarModelRetry(maxAd);
+            case 3 -> resetFunFactsRetry(maxAd);
+            case 4 -> resetLevelsRetry(maxAd);
+            case 5 -> resetNoMistakesRetry(maxAd);
+            case 6 -> resetQuestionsRetry(maxAd);
+            case 7 -> resetPlayTimeRetry(maxAd);
+            case 8 -> resetTrueFalseRetry(maxAd);
+            default -> resetUnlimitedRetry(maxAd);
         }
     }
 
-    private void stubAdEventTen(MaxAd ad) {
+    private void resetUnlimitedRetry(MaxAd ad) {
         Unlimited unlimited = (Unlimited) host;
         // The retry counter resets only when the ad reports ready, so the next failure starts the
         // backoff again at 2 seconds.
@@ -75,55 +75,55 @@ public final class InterstitialAdListener implements MaxAdListener {
             unlimited.retryAttempt = 0;
     }
 
-    private void stubAdEventNine(MaxAd ad) {
+    private void resetTrueFalseRetry(MaxAd ad) {
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) host;
         if (playTrueFalse.interstitialAd.isReady())
             playTrueFalse.retryAttempt = 0;
     }
 
-    private void stubAdEventEight(MaxAd ad) {
+    private void resetPlayTimeRetry(MaxAd ad) {
         PlayTime playTime = (PlayTime) host;
         if (playTime.interstitialAd.isReady())
             playTime.retryAttempt = 0;
     }
 
-    private void stubAdEventSeven(MaxAd ad) {
+    private void resetQuestionsRetry(MaxAd ad) {
         PlayQuestions playQuestions = (PlayQuestions) host;
         if (playQuestions.interstitialAd.isReady())
             playQuestions.retryAttempt = 0;
     }
 
-    private void stubAdEventSix(MaxAd ad) {
+    private void resetNoMistakesRetry(MaxAd ad) {
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) host;
         if (playNoMistakes.interstitialAd.isReady())
             playNoMistakes.retryAttempt = 0;
     }
 
-    private void stubAdEventFive(MaxAd ad) {
+    private void resetLevelsRetry(MaxAd ad) {
         PlayLevels playLevels = (PlayLevels) host;
         if (playLevels.interstitialAd.isReady())
             playLevels.retryAttempt = 0;
     }
 
-    private void stubAdEventFour(MaxAd ad) {
+    private void resetFunFactsRetry(MaxAd ad) {
         PlayFunFacts playFunFacts = (PlayFunFacts) host;
         if (playFunFacts.interstitialAd.isReady())
             playFunFacts.retryAttempt = 0;
     }
 
-    private void stubAdEventThree(MaxAd ad) {
+    private void resetCarModelRetry(MaxAd ad) {
         PlayCarModel playCarModel = (PlayCarModel) host;
         if (playCarModel.interstitialAd.isReady())
             playCarModel.retryAttempt = 0;
     }
 
-    private void stubAdEventTwo(MaxAd ad) {
+    private void resetBrandCountryRetry(MaxAd ad) {
         GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) host;
         if (guessTheBrandCountry.interstitialAd.isReady())
             guessTheBrandCountry.retryAttempt = 0;
     }
 
-    private void stubAdEventOne(MaxAd ad) {
+    private void resetFreePlayRetry(MaxAd ad) {
         FreePlay freePlay = (FreePlay) host;
         if (freePlay.interstitialAd.isReady())
             freePlay.retryAttempt = 0;
@@ -131,23 +131,21 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        // The case order differs from the helper names: case 0 is FreePlay, 1 is
-        // GuessTheBrandCountry, and so on up to 8 for PlayTrueFalse.
         switch (variant) {
-            case 0 -> stubAdEventAdEight();
-            case 1 -> stubAdEventAdZero();
-            case 2 -> stubAdEventAdOne();
-            case 3 -> stubAdEventAdTwo();
-            case 4 -> stubAdEventAdThree();
-            case 5 -> stubAdEventAdFour();
-            case 6 -> stubAdEventAdFive();
-            case 7 -> stubAdEventAdSix();
-            case 8 -> stubAdEventAdSeven();
-            default -> stubAdEventAdNine();
+            case 0 -> scheduleFreePlayRetry();
+            case 1 -> scheduleBrandCountryRetry();
+            case 2 -> scheduleCarModelRetry();
+            case 3 -> scheduleFunFactsRetry();
+            case 4 -> scheduleLevelsRetry();
+            case 5 -> scheduleNoMistakesRetry();
+            case 6 -> scheduleQuestionsRetry();
+            case 7 -> schedulePlayTimeRetry();
+            case 8 -> scheduleTrueFalseRetry();
+            default -> scheduleUnlimitedRetry();
         }
     }
 
-    private void stubAdEventAdZero() {
+    private void scheduleBrandCountryRetry() {
         GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) host;
         guessTheBrandCountry.retryAttempt++;
         // Exponential backoff capped at 2^6: attempts 1, 2, 3 wait 2, 4, 8 seconds, and attempt 6
@@ -158,49 +156,49 @@ public final class InterstitialAdListener implements MaxAdListener {
         new Handler().postDelayed(new ActionRunnable(14, this), retryDelay);
     }
 
-    private void stubAdEventAdOne() {
+    private void scheduleCarModelRetry() {
         PlayCarModel playCarModel = (PlayCarModel) host;
         playCarModel.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playCarModel.retryAttempt)));
         new Handler().postDelayed(new ActionRunnable(18, this), retryDelay);
     }
 
-    private void stubAdEventAdTwo() {
+    private void scheduleFunFactsRetry() {
         PlayFunFacts playFunFacts = (PlayFunFacts) host;
         playFunFacts.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playFunFacts.retryAttempt)));
         new Handler().postDelayed(new ActionRunnable(20, this), retryDelay);
     }
 
-    private void stubAdEventAdThree() {
+    private void scheduleLevelsRetry() {
         PlayLevels playLevels = (PlayLevels) host;
         playLevels.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLevels.retryAttempt)));
         new Handler().postDelayed(new ActionRunnable(22, this), retryDelay);
     }
 
-    private void stubAdEventAdFour() {
+    private void scheduleNoMistakesRetry() {
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) host;
         playNoMistakes.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playNoMistakes.retryAttempt)));
         new Handler().postDelayed(new ActionRunnable(24, this), retryDelay);
     }
 
-    private void stubAdEventAdFive() {
+    private void scheduleQuestionsRetry() {
         PlayQuestions playQuestions = (PlayQuestions) host;
         playQuestions.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playQuestions.retryAttempt)));
         new Handler().postDelayed(new ActionRunnable(26, this), retryDelay);
     }
 
-    private void stubAdEventAdSix() {
+    private void schedulePlayTimeRetry() {
         PlayTime playTime = (PlayTime) host;
         playTime.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTime.retryAttempt)));
         new Handler().postDelayed(new ActionRunnable(28, this), retryDelay);
     }
 
-    private void stubAdEventAdSeven() {
+    private void scheduleTrueFalseRetry() {
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) host;
         playTrueFalse.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTrueFalse.retryAttempt)));
@@ -208,14 +206,14 @@ public final class InterstitialAdListener implements MaxAdListener {
         new Handler().postDelayed(new AdLoaderTask(0, this), retryDelay);
     }
 
-    private void stubAdEventAdNine() {
+    private void scheduleUnlimitedRetry() {
         Unlimited unlimited = (Unlimited) host;
         unlimited.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, unlimited.retryAttempt)));
         new Handler().postDelayed(new AdLoaderTask(3, this), retryDelay);
     }
 
-    private final void stubAdEventAdEight() {
+    private final void scheduleFreePlayRetry() {
         FreePlay freePlay = (FreePlay) host;
         freePlay.retryAttempt++;
         long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, freePlay.retryAttempt)));
@@ -229,20 +227,20 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         switch (variant) {
-            case 0 -> stubAdEventZeroZero();
-            case 1 -> stubAdEventZeroOne();
-            case 2 -> stubAdEventZeroTwo();
-            case 3 -> stubAdEventZeroThree();
-            case 4 -> stubAdEventZeroFour();
-            case 5 -> stubAdEventZeroFive();
-            case 6 -> stubAdEventZeroSix();
-            case 7 -> stubAdEventZeroSeven();
-            case 8 -> stubAdEventZeroEight();
-            default -> stubAdEventZeroNine();
+            case 0 -> reloadFreePlayAd();
+            case 1 -> reloadBrandCountryAd();
+            case 2 -> reloadCarModelAd();
+            case 3 -> reloadFunFactsAd();
+            case 4 -> reloadLevelsAd();
+            case 5 -> reloadNoMistakesAd();
+            case 6 -> reloadQuestionsAd();
+            case 7 -> reloadPlayTimeAd();
+            case 8 -> reloadTrueFalseAd();
+            default -> reloadUnlimitedAd();
         }
     }
 
-    private void stubAdEventZeroNine() {
+    private void reloadUnlimitedAd() {
         MaxInterstitialAd maxInterstitialAd = ((Unlimited) host).interstitialAd;
         // A null ad object is skipped; any exception from loadAd is printed and swallowed so the
         // screen keeps running.
@@ -255,7 +253,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroEight() {
+    private void reloadTrueFalseAd() {
         MaxInterstitialAd maxInterstitialAd = ((PlayTrueFalse) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -266,7 +264,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroSeven() {
+    private void reloadPlayTimeAd() {
         MaxInterstitialAd maxInterstitialAd = ((PlayTime) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -277,7 +275,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroSix() {
+    private void reloadQuestionsAd() {
         MaxInterstitialAd maxInterstitialAd = ((PlayQuestions) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -288,7 +286,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroFive() {
+    private void reloadNoMistakesAd() {
         MaxInterstitialAd maxInterstitialAd = ((PlayNoMistakes) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -299,7 +297,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroFour() {
+    private void reloadLevelsAd() {
         MaxInterstitialAd maxInterstitialAd = ((PlayLevels) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -310,7 +308,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroThree() {
+    private void reloadFunFactsAd() {
         MaxInterstitialAd maxInterstitialAd = ((PlayFunFacts) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -321,7 +319,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroTwo() {
+    private void reloadCarModelAd() {
         MaxInterstitialAd maxInterstitialAd = ((PlayCarModel) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -332,7 +330,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroOne() {
+    private void reloadBrandCountryAd() {
         MaxInterstitialAd maxInterstitialAd = ((GuessTheBrandCountry) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -343,7 +341,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
     }
 
-    private void stubAdEventZeroZero() {
+    private void reloadFreePlayAd() {
         MaxInterstitialAd maxInterstitialAd = ((FreePlay) host).interstitialAd;
         if (maxInterstitialAd != null) {
             try {
@@ -363,20 +361,20 @@ public final class InterstitialAdListener implements MaxAdListener {
         // Hiding the ad is the point where navigation continues: the host's stored intent is
         // started and the host is closed.
         switch (variant) {
-            case 0 -> stubAdEventFiveFive();
-            case 1 -> stubAdEventFiveFour();
-            case 2 -> stubAdEventFiveThree();
-            case 3 -> stubAdEventFiveTwo();
-            case 4 -> stubAdEventFiveOne();
-            case 5 -> stubAdEventZeroFourEight();
-            case 6 -> stubAdEventZeroFourSeven();
-            case 7 -> stubAdEventZeroFourSix();
-            case 8 -> stubAdEventZeroFourFive();
-            default -> stubAdEventZeroFourFour();
+            case 0 -> openFreePlayResult();
+            case 1 -> openBrandCountryResult();
+            case 2 -> openCarModelResult();
+            case 3 -> openFunFactsResult();
+            case 4 -> openLevelsResult();
+            case 5 -> openNoMistakesResult();
+            case 6 -> openQuestionsResult();
+            case 7 -> openPlayTimeResult();
+            case 8 -> openTrueFalseResult();
+            default -> openUnlimitedResult();
         }
     }
 
-    private void stubAdEventZeroFourFour() {
+    private void openUnlimitedResult() {
         Unlimited unlimited = (Unlimited) host;
         // A null intent starts nothing, yet the host is still finished, which simply closes the
         // screen.
@@ -384,55 +382,55 @@ public final class InterstitialAdListener implements MaxAdListener {
         unlimited.finish();
     }
 
-    private void stubAdEventZeroFourFive() {
+    private void openTrueFalseResult() {
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) host;
         safeStartActivity(playTrueFalse, playTrueFalse.intent);
         playTrueFalse.finish();
     }
 
-    private void stubAdEventZeroFourSix() {
+    private void openPlayTimeResult() {
         PlayTime playTime = (PlayTime) host;
         safeStartActivity(playTime, playTime.resultIntent);
         playTime.finish();
     }
 
-    private void stubAdEventZeroFourSeven() {
+    private void openQuestionsResult() {
         PlayQuestions playQuestions = (PlayQuestions) host;
         safeStartActivity(playQuestions, playQuestions.intent);
         playQuestions.finish();
     }
 
-    private void stubAdEventZeroFourEight() {
+    private void openNoMistakesResult() {
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) host;
         safeStartActivity(playNoMistakes, playNoMistakes.resultIntent);
         playNoMistakes.finish();
     }
 
-    private void stubAdEventFiveOne() {
+    private void openLevelsResult() {
         PlayLevels playLevels = (PlayLevels) host;
         safeStartActivity(playLevels, playLevels.resultIntent);
         playLevels.finish();
     }
 
-    private void stubAdEventFiveTwo() {
+    private void openFunFactsResult() {
         PlayFunFacts playFunFacts = (PlayFunFacts) host;
         safeStartActivity(playFunFacts, playFunFacts.intent);
         playFunFacts.finish();
     }
 
-    private void stubAdEventFiveThree() {
+    private void openCarModelResult() {
         PlayCarModel playCarModel = (PlayCarModel) host;
         safeStartActivity(playCarModel, playCarModel.resultIntent);
         playCarModel.finish();
     }
 
-    private void stubAdEventFiveFour() {
+    private void openBrandCountryResult() {
         GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) host;
         safeStartActivity(guessTheBrandCountry, guessTheBrandCountry.resultIntent);
         guessTheBrandCountry.finish();
     }
 
-    private void stubAdEventFiveFive() {
+    private void openFreePlayResult() {
         FreePlay freePlay = (FreePlay) host;
         safeStartActivity(freePlay, freePlay.resultIntent);
         freePlay.finish();

@@ -55,79 +55,79 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
         switch (activityType) {
             case 0:
                 Log.e("Test", "Rewarded video completed!");
-                FreePlay t0 = (FreePlay) activity;
+                FreePlay freePlay = (FreePlay) activity;
                 // The in-memory count is raised first because both the label and the stored value
                 // are read from it; for example 3 hints become 13, and 13 is both shown and saved.
-                t0.hints+=10;
-                t0.hintsText.setText("" + t0.hints);
+                freePlay.hints+=10;
+                freePlay.hintsText.setText("" + freePlay.hints);
                 // apply() writes asynchronously, so the saved value can lag briefly behind the
                 // field.
-                t0.prefs.edit().putInt("hints", t0.hints).apply();
+                freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 break;
             case 1:
                 Log.e("Test", "Rewarded video completed!");
-                GuessTheBrandCountry t = (GuessTheBrandCountry) activity;
-                t.hints+=10;
-                t.hintsText.setText("" + t.hints);
-                t.prefs.edit().putInt("hints", t.hints).apply();
+                GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) activity;
+                guessTheBrandCountry.hints+=10;
+                guessTheBrandCountry.hintsText.setText("" + guessTheBrandCountry.hints);
+                guessTheBrandCountry.prefs.edit().putInt("hints", guessTheBrandCountry.hints).apply();
                 break;
             case 2:
                 Log.e("Test", "Rewarded video completed!");
-                PlayCarModel t1 = (PlayCarModel) activity;
-                t1.hints+=10;
-                t1.hintsText.setText("" + t1.hints);
-                t1.preferences.edit().putInt("hints", t1.hints).apply();
+                PlayCarModel playCarModel = (PlayCarModel) activity;
+                playCarModel.hints+=10;
+                playCarModel.hintsText.setText("" + playCarModel.hints);
+                playCarModel.preferences.edit().putInt("hints", playCarModel.hints).apply();
                 break;
             case 3:
                 Log.e("Test", "Rewarded video completed!");
-                PlayFunFacts t18 = (PlayFunFacts) activity;
-                t18.hints+=10;
-                t18.hintsText.setText("" + t18.hints);
-                t18.prefs.edit().putInt("hints", t18.hints).apply();
+                PlayFunFacts playFunFacts = (PlayFunFacts) activity;
+                playFunFacts.hints+=10;
+                playFunFacts.hintsText.setText("" + playFunFacts.hints);
+                playFunFacts.prefs.edit().putInt("hints", playFunFacts.hints).apply();
                 break;
             case 4:
                 Log.e("Test", "Rewarded video completed!");
-                PlayLevels t14 = (PlayLevels) activity;
-                t14.hints+=10;
-                t14.hintsText.setText("" + t14.hints);
-                t14.preferences.edit().putInt("hints", t14.hints).apply();
+                PlayLevels playLevels = (PlayLevels) activity;
+                playLevels.hints+=10;
+                playLevels.hintsText.setText("" + playLevels.hints);
+                playLevels.preferences.edit().putInt("hints", playLevels.hints).apply();
                 break;
             case 5:
                 Log.e("Test", "Rewarded video completed!");
-                PlayNoMistakes t15 = (PlayNoMistakes) activity;
-                t15.hints+=10;
-                t15.hintsText.setText("" + t15.hints);
-                t15.preferences.edit().putInt("hints", t15.hints).apply();
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
+                playNoMistakes.hints+=10;
+                playNoMistakes.hintsText.setText("" + playNoMistakes.hints);
+                playNoMistakes.preferences.edit().putInt("hints", playNoMistakes.hints).apply();
                 break;
             case 6:
                 Log.e("Test", "Rewarded video completed!");
-                PlayQuestions t2 = (PlayQuestions) activity;
-                t2.hints+=10;
-                t2.hintsText.setText("" + t2.hints);
-                t2.prefs.edit().putInt("hints", t2.hints).apply();
+                PlayQuestions playQuestions = (PlayQuestions) activity;
+                playQuestions.hints+=10;
+                playQuestions.hintsText.setText("" + playQuestions.hints);
+                playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 break;
             case 7:
                 Log.e("Test", "Rewarded video completed!");
-                PlayTime t16 = (PlayTime) activity;
-                t16.hints+=10;
-                t16.hintsText.setText("" + t16.hints);
-                t16.prefs.edit().putInt("hints", t16.hints).apply();
+                PlayTime playTime = (PlayTime) activity;
+                playTime.hints+=10;
+                playTime.hintsText.setText("" + playTime.hints);
+                playTime.prefs.edit().putInt("hints", playTime.hints).apply();
                 break;
             case 8:
                 Log.e("Test", "Rewarded video completed!");
-                PlayTrueFalse t3 = (PlayTrueFalse) activity;
-                t3.hints+=10;
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
+                playTrueFalse.hints+=10;
                 // PlayTrueFalse names its label hintsView rather than hintsText, so this case
                 // cannot be merged with the others.
-                t3.hintsView.setText("" + t3.hints);
-                t3.prefs.edit().putInt("hints", t3.hints).apply();
+                playTrueFalse.hintsView.setText("" + playTrueFalse.hints);
+                playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
                 break;
             default:
                 Log.e("Test", "Rewarded video completed!");
-                Unlimited t17 = (Unlimited) activity;
-                t17.hints+=10;
-                t17.hintsText.setText("" + t17.hints);
-                t17.preferences.edit().putInt("hints", t17.hints).apply();
+                Unlimited unlimited = (Unlimited) activity;
+                unlimited.hints+=10;
+                unlimited.hintsText.setText("" + unlimited.hints);
+                unlimited.preferences.edit().putInt("hints", unlimited.hints).apply();
                 break;
         }
     }
@@ -139,66 +139,66 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
     public final void onAdLoaded(MaxAd ad) {
         switch (activityType) {
             case 0:
-                FreePlay t0 = (FreePlay) activity;
-                if (t0.rewardedAd.isReady()){
-                    t0.retryAttempt = 0;
+                FreePlay freePlay = (FreePlay) activity;
+                if (freePlay.rewardedAd.isReady()){
+                    freePlay.retryAttempt = 0;
                 }
                 break;
             case 1:
-                GuessTheBrandCountry t = (GuessTheBrandCountry) activity;
-                if (t.rewardedAd.isReady()){
-                    t.retryAttempt = 0;
+                GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) activity;
+                if (guessTheBrandCountry.rewardedAd.isReady()){
+                    guessTheBrandCountry.retryAttempt = 0;
                 }
                 break;
             case 2:
-                PlayCarModel t1 = (PlayCarModel) activity;
-                if (t1.rewardedAd.isReady()){
-                    t1.retryAttempt = 0;
+                PlayCarModel playCarModel = (PlayCarModel) activity;
+                if (playCarModel.rewardedAd.isReady()){
+                    playCarModel.retryAttempt = 0;
                 }
                 break;
             case 3:
-                PlayFunFacts t18 = (PlayFunFacts) activity;
-                if (t18.rewardedAd.isReady()){
+                PlayFunFacts playFunFacts = (PlayFunFacts) activity;
+                if (playFunFacts.rewardedAd.isReady()){
                     // PlayFunFacts, PlayQuestions and PlayTrueFalse keep their retry counts in
                     // differently named fields (retryCount, extraCounter2, extraValue); those
                     // fields must stay in step with onAdLoadFailed.
-                    t18.retryCount = 0;
+                    playFunFacts.retryCount = 0;
                 }
                 break;
             case 4:
-                PlayLevels t14 = (PlayLevels) activity;
-                if (t14.rewardedAd.isReady()){
-                    t14.retryAttempt = 0;
+                PlayLevels playLevels = (PlayLevels) activity;
+                if (playLevels.rewardedAd.isReady()){
+                    playLevels.retryAttempt = 0;
                 }
                 break;
             case 5:
-                PlayNoMistakes t15 = (PlayNoMistakes) activity;
-                if (t15.rewardedAd.isReady()){
-                    t15.retryAttempt = 0;
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
+                if (playNoMistakes.rewardedAd.isReady()){
+                    playNoMistakes.retryAttempt = 0;
                 }
                 break;
             case 6:
-                PlayQuestions t2 = (PlayQuestions) activity;
-                if (t2.rewardedAd.isReady()){
-                    t2.extraCounter2 = 0;
+                PlayQuestions playQuestions = (PlayQuestions) activity;
+                if (playQuestions.rewardedAd.isReady()){
+                    playQuestions.extraCounter2 = 0;
                 }
                 break;
             case 7:
-                PlayTime t16 = (PlayTime) activity;
-                if (t16.rewardedAd.isReady()){
-                    t16.retryAttempt = 0;
+                PlayTime playTime = (PlayTime) activity;
+                if (playTime.rewardedAd.isReady()){
+                    playTime.retryAttempt = 0;
                 }
                 break;
             case 8:
-                PlayTrueFalse t3 = (PlayTrueFalse) activity;
-                if (t3.rewardedAd.isReady()){
-                    t3.extraValue = 0;
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
+                if (playTrueFalse.rewardedAd.isReady()){
+                    playTrueFalse.extraValue = 0;
                 }
                 break;
             default:
-                Unlimited t17 = (Unlimited) activity;
-                if (t17.rewardedAd.isReady()){
-                    t17.retryAttempt = 0;
+                Unlimited unlimited = (Unlimited) activity;
+                if (unlimited.rewardedAd.isReady()){
+                    unlimited.retryAttempt = 0;
                 }
                 break;
         }
@@ -213,11 +213,11 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
         long delayMillis;
         switch (activityType) {
             case 0:
-                FreePlay t0 = (FreePlay) activity;
-                t0.retryAttempt++;
+                FreePlay freePlay = (FreePlay) activity;
+                freePlay.retryAttempt++;
                 // The exponent is capped at 6, so delays run 2, 4, 8, 16, 32, 64 seconds and then
                 // stay at 64000 ms however many failures follow.
-                delayMillis = Math.min(6, t0.retryAttempt);
+                delayMillis = Math.min(6, freePlay.retryAttempt);
                 delayMillis = (long) Math.pow(2, delayMillis);
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis);
                 // Handler() with no Looper binds to the calling thread's looper, so this callback
@@ -225,9 +225,9 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 new Handler().postDelayed(new ActionRunnable(12, this), delayMillis);
                 break;
             case 1:
-                GuessTheBrandCountry t = (GuessTheBrandCountry) activity;
-                t.retryAttempt++;
-                delayMillis = Math.min(6, t.retryAttempt);
+                GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) activity;
+                guessTheBrandCountry.retryAttempt++;
+                delayMillis = Math.min(6, guessTheBrandCountry.retryAttempt);
                 delayMillis = (long) Math.pow(2, delayMillis);
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis);
                 // Each screen passes its own ActionRunnable code; the code must match the screen,
@@ -235,20 +235,20 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 new Handler().postDelayed(new ActionRunnable(15, this), delayMillis);
                 break;
             case 2:
-                PlayCarModel t1 = (PlayCarModel) activity;
-                t1.retryAttempt++;
-                delayMillis = Math.min(6, t1.retryAttempt);
+                PlayCarModel playCarModel = (PlayCarModel) activity;
+                playCarModel.retryAttempt++;
+                delayMillis = Math.min(6, playCarModel.retryAttempt);
                 delayMillis = (long) Math.pow(2, delayMillis);
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis);
                 new Handler().postDelayed(new ActionRunnable(19, this), delayMillis);
                 break;
             case 3:
                 // Increment the attempt number
-                PlayFunFacts t18 = (PlayFunFacts) activity;
-                t18.retryCount++;
+                PlayFunFacts playFunFacts = (PlayFunFacts) activity;
+                playFunFacts.retryCount++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t18.retryCount); // Cap the exponent at 6
+                delayMillis = Math.min(6, playFunFacts.retryCount); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -257,11 +257,11 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 break;
             case 4:
                 // Increment the attempt number
-                PlayLevels t14 = (PlayLevels) activity;
-                t14.retryAttempt++;
+                PlayLevels playLevels = (PlayLevels) activity;
+                playLevels.retryAttempt++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t14.retryAttempt); // Cap the exponent at 6
+                delayMillis = Math.min(6, playLevels.retryAttempt); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -270,11 +270,11 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 break;
             case 5:
                 // Increment the attempt number
-                PlayNoMistakes t15 = (PlayNoMistakes) activity;
-                t15.retryAttempt++;
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
+                playNoMistakes.retryAttempt++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t15.retryAttempt); // Cap the exponent at 6
+                delayMillis = Math.min(6, playNoMistakes.retryAttempt); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -283,11 +283,11 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 break;
             case 6:
                 // Increment the attempt number
-                PlayQuestions t2 = (PlayQuestions) activity;
-                t2.extraCounter2++;
+                PlayQuestions playQuestions = (PlayQuestions) activity;
+                playQuestions.extraCounter2++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t2.extraCounter2); // Cap the exponent at 6
+                delayMillis = Math.min(6, playQuestions.extraCounter2); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -296,11 +296,11 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 break;
             case 7:
                 // Increment the attempt number
-                PlayTime t16 = (PlayTime) activity;
-                t16.retryAttempt++;
+                PlayTime playTime = (PlayTime) activity;
+                playTime.retryAttempt++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t16.retryAttempt); // Cap the exponent at 6
+                delayMillis = Math.min(6, playTime.retryAttempt); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -309,11 +309,11 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 break;
             case 8:
                 // Increment the attempt number
-                PlayTrueFalse t3 = (PlayTrueFalse) activity;
-                t3.extraValue++;
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
+                playTrueFalse.extraValue++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t3.extraValue); // Cap the exponent at 6
+                delayMillis = Math.min(6, playTrueFalse.extraValue); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -322,11 +322,11 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
                 break;
             default:
                 // Increment the attempt number
-                Unlimited t17 = (Unlimited) activity;
-                t17.retryAttempt++;
+                Unlimited unlimited = (Unlimited) activity;
+                unlimited.retryAttempt++;
 
                 // Calculate the delay using exponential backoff
-                delayMillis = Math.min(6, t17.retryAttempt); // Cap the exponent at 6
+                delayMillis = Math.min(6, unlimited.retryAttempt); // Cap the exponent at 6
                 delayMillis = (long) Math.pow(2, delayMillis); // 2^n seconds
                 delayMillis = TimeUnit.SECONDS.toMillis(delayMillis); // Convert to milliseconds
 
@@ -343,63 +343,63 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         switch (activityType) {
             case 0:
-                FreePlay t0 = (FreePlay) activity;
-                if (t0.rewardedAd != null) {
-                    t0.rewardedAd.loadAd();
+                FreePlay freePlay = (FreePlay) activity;
+                if (freePlay.rewardedAd != null) {
+                    freePlay.rewardedAd.loadAd();
                 }
                 break;
             case 1:
-                GuessTheBrandCountry t = (GuessTheBrandCountry) activity;
-                if (t.rewardedAd != null) {
-                    t.rewardedAd.loadAd();
+                GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) activity;
+                if (guessTheBrandCountry.rewardedAd != null) {
+                    guessTheBrandCountry.rewardedAd.loadAd();
                 }
                 break;
             case 2:
-                PlayCarModel t1 = (PlayCarModel) activity;
-                if (t1.rewardedAd != null) {
-                    t1.rewardedAd.loadAd();
+                PlayCarModel playCarModel = (PlayCarModel) activity;
+                if (playCarModel.rewardedAd != null) {
+                    playCarModel.rewardedAd.loadAd();
                 }
                 break;
             case 3:
-                PlayFunFacts t18 = (PlayFunFacts) activity;
-                if (t18.rewardedAd != null) {
-                    t18.rewardedAd.loadAd();
+                PlayFunFacts playFunFacts = (PlayFunFacts) activity;
+                if (playFunFacts.rewardedAd != null) {
+                    playFunFacts.rewardedAd.loadAd();
                 }
                 break;
             case 4:
-                PlayLevels t14 = (PlayLevels) activity;
-                if (t14.rewardedAd != null) {
-                    t14.rewardedAd.loadAd();
+                PlayLevels playLevels = (PlayLevels) activity;
+                if (playLevels.rewardedAd != null) {
+                    playLevels.rewardedAd.loadAd();
                 }
                 break;
             case 5:
-                PlayNoMistakes t15 = (PlayNoMistakes) activity;
-                if (t15.rewardedAd != null) {
-                    t15.rewardedAd.loadAd();
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
+                if (playNoMistakes.rewardedAd != null) {
+                    playNoMistakes.rewardedAd.loadAd();
                 }
                 break;
             case 6:
-                PlayQuestions t2 = (PlayQuestions) activity;
-                if (t2.rewardedAd != null) {
-                    t2.rewardedAd.loadAd();
+                PlayQuestions playQuestions = (PlayQuestions) activity;
+                if (playQuestions.rewardedAd != null) {
+                    playQuestions.rewardedAd.loadAd();
                 }
                 break;
             case 7:
-                PlayTime t16 = (PlayTime) activity;
-                if (t16.rewardedAd != null) {
-                    t16.rewardedAd.loadAd();
+                PlayTime playTime = (PlayTime) activity;
+                if (playTime.rewardedAd != null) {
+                    playTime.rewardedAd.loadAd();
                 }
                 break;
             case 8:
-                PlayTrueFalse t3 = (PlayTrueFalse) activity;
-                if (t3.rewardedAd != null) {
-                    t3.rewardedAd.loadAd();
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
+                if (playTrueFalse.rewardedAd != null) {
+                    playTrueFalse.rewardedAd.loadAd();
                 }
                 break;
             default:
-                Unlimited t17 = (Unlimited) activity;
-                if (t17.rewardedAd != null) {
-                    t17.rewardedAd.loadAd();
+                Unlimited unlimited = (Unlimited) activity;
+                if (unlimited.rewardedAd != null) {
+                    unlimited.rewardedAd.loadAd();
                 }
                 break;
         }
@@ -464,63 +464,63 @@ public final class RewardedAdHandler implements MaxRewardedAdListener {
     public final void onAdHidden(MaxAd ad) {
         switch (activityType) {
             case 0:
-                FreePlay t0 = (FreePlay) activity;
-                if (t0.rewardedAd != null) {
-                    t0.rewardedAd.loadAd();
+                FreePlay freePlay = (FreePlay) activity;
+                if (freePlay.rewardedAd != null) {
+                    freePlay.rewardedAd.loadAd();
                 }
                 break;
             case 1:
-                GuessTheBrandCountry t = (GuessTheBrandCountry) activity;
-                if (t.rewardedAd != null) {
-                    t.rewardedAd.loadAd();
+                GuessTheBrandCountry guessTheBrandCountry = (GuessTheBrandCountry) activity;
+                if (guessTheBrandCountry.rewardedAd != null) {
+                    guessTheBrandCountry.rewardedAd.loadAd();
                 }
                 break;
             case 2:
-                PlayCarModel t1 = (PlayCarModel) activity;
-                if (t1.rewardedAd != null) {
-                    t1.rewardedAd.loadAd();
+                PlayCarModel playCarModel = (PlayCarModel) activity;
+                if (playCarModel.rewardedAd != null) {
+                    playCarModel.rewardedAd.loadAd();
                 }
                 break;
             case 3:
-                PlayFunFacts t18 = (PlayFunFacts) activity;
-                if (t18.rewardedAd != null) {
-                    t18.rewardedAd.loadAd();
+                PlayFunFacts playFunFacts = (PlayFunFacts) activity;
+                if (playFunFacts.rewardedAd != null) {
+                    playFunFacts.rewardedAd.loadAd();
                 }
                 break;
             case 4:
-                PlayLevels t14 = (PlayLevels) activity;
-                if (t14.rewardedAd != null) {
-                    t14.rewardedAd.loadAd();
+                PlayLevels playLevels = (PlayLevels) activity;
+                if (playLevels.rewardedAd != null) {
+                    playLevels.rewardedAd.loadAd();
                 }
                 break;
             case 5:
-                PlayNoMistakes t15 = (PlayNoMistakes) activity;
-                if (t15.rewardedAd != null) {
-                    t15.rewardedAd.loadAd();
+                PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
+                if (playNoMistakes.rewardedAd != null) {
+                    playNoMistakes.rewardedAd.loadAd();
                 }
                 break;
             case 6:
-                PlayQuestions t2 = (PlayQuestions) activity;
-                if (t2.rewardedAd != null) {
-                    t2.rewardedAd.loadAd();
+                PlayQuestions playQuestions = (PlayQuestions) activity;
+                if (playQuestions.rewardedAd != null) {
+                    playQuestions.rewardedAd.loadAd();
                 }
                 break;
             case 7:
-                PlayTime t16 = (PlayTime) activity;
-                if (t16.rewardedAd != null) {
-                    t16.rewardedAd.loadAd();
+                PlayTime playTime = (PlayTime) activity;
+                if (playTime.rewardedAd != null) {
+                    playTime.rewardedAd.loadAd();
                 }
                 break;
             case 8:
-                PlayTrueFalse t3 = (PlayTrueFalse) activity;
-                if (t3.rewardedAd != null) {
-                    t3.rewardedAd.loadAd();
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
+                if (playTrueFalse.rewardedAd != null) {
+                    playTrueFalse.rewardedAd.loadAd();
                 }
                 break;
             default:
-                Unlimited t17 = (Unlimited) activity;
-                if (t17.rewardedAd != null) {
-                    t17.rewardedAd.loadAd();
+                Unlimited unlimited = (Unlimited) activity;
+                if (unlimited.rewardedAd != null) {
+                    unlimited.rewardedAd.loadAd();
                 }
                 break;
         }
