@@ -16,9 +16,9 @@ public final class BillingRunnable implements Runnable {
 	public final int mode;
 	public final BillingListener billing;
 	
-	public BillingRunnable(BillingListener ff, int mode) {
+	public BillingRunnable(BillingListener listener, int mode) {
 		this.mode = mode;
-		this.billing = ff;
+		this.billing = listener;
 	}
 
 	@Override
@@ -40,11 +40,11 @@ public final class BillingRunnable implements Runnable {
 			    billing.ads.billingClient.queryProductDetailsAsync(queryParams, new PurchaseCallback(21,this));
 			    return;
 			default:
-				tsCdtAds();
+				startPriceTimeout();
 		}
 	}
 
-	private void tsCdtAds() {
+	private void startPriceTimeout() {
 		Log.e("test", "cdtAds");
 		new CountdownTask(this, 5).start();
 	}

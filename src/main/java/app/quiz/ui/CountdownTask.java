@@ -52,12 +52,12 @@ public final class CountdownTask extends CountDownTimer {
         this.target = productLoader;
     }
 
-    private void stepOne(long millisUntilFinished) {}
-    private void stepTwo(long millisUntilFinished) {}
-    private void stepThree(long millisUntilFinished) {}
-    private void stepFour(long millisUntilFinished) {}
-    private void stepFive(long millisUntilFinished) {}
-    private void stepSix(long millisUntilFinished) {}
+    private void tickHintPrices(long millisUntilFinished) {}
+    private void tickShowAds(long millisUntilFinished) {}
+    private void tickCarModel(long millisUntilFinished) {}
+    private void tickQuestions(long millisUntilFinished) {}
+    private void tickTrueFalse(long millisUntilFinished) {}
+    private void tickRemoveAdsPrice(long millisUntilFinished) {}
 
     /** Starts an activity after logging the call; does nothing for a null intent. */
     public static void safeStartActivity(Context context, Intent intent) {
@@ -74,12 +74,12 @@ public final class CountdownTask extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Every tick handler is empty, so the kind only matters in onFinish.
         switch (kind) {
-            case 0: stepOne(millisUntilFinished); return;
-            case 1: stepTwo(millisUntilFinished); return;
-            case 2: stepThree(millisUntilFinished); return;
-            case 3: stepFour(millisUntilFinished); return;
-            case 4: stepFive(millisUntilFinished); return;
-            default: stepSix(millisUntilFinished); return;
+            case 0: tickHintPrices(millisUntilFinished); return;
+            case 1: tickShowAds(millisUntilFinished); return;
+            case 2: tickCarModel(millisUntilFinished); return;
+            case 3: tickQuestions(millisUntilFinished); return;
+            case 4: tickTrueFalse(millisUntilFinished); return;
+            default: tickRemoveAdsPrice(millisUntilFinished); return;
         }
     }
 

@@ -10,47 +10,47 @@ import com.soldemex.guess.car.brand.logo.quiz.R;
  */
 public final class HintsLabelUpdater implements Runnable {
     public final int labelKind;
-    public final PurchaseCallback hintsRef;
+    public final PurchaseCallback productCallback;
 
     public HintsLabelUpdater(PurchaseCallback callback, int i) {
         this.labelKind = i;
-        this.hintsRef = callback;
+        this.productCallback = callback;
     }
 
     @Override
     public final void run() {
         switch (labelKind) {
             case 0:
-                PurchaseCallback hints = this.hintsRef;
-                // hintsRef's target is assumed to be a ProductLoader; any other target makes this
-                // cast throw.
-                HintsBillingListener listener=((ProductLoader) hints.target).billingListener;
+                PurchaseCallback productCallback = this.productCallback;
+                // productCallback's target is assumed to be a ProductLoader; any other target makes
+                // this cast throw.
+                HintsBillingListener listener=((ProductLoader) productCallback.target).billingListener;
                 listener.hintsScreen.optionOneLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.optionOnePrice);
-                ((ProductLoader) hints.target).billingListener.hintsScreen.optionOneReady = true;
+                ((ProductLoader) productCallback.target).billingListener.hintsScreen.optionOneReady = true;
                 break;
 
             case 1:
-                hints = this.hintsRef;
-                listener=((ProductLoader) hints.target).billingListener;
+                productCallback = this.productCallback;
+                listener=((ProductLoader) productCallback.target).billingListener;
 
                 listener.hintsScreen.optionTwoLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.optionTwoPrice);
-                ((ProductLoader) hints.target).billingListener.hintsScreen.optionTwoReady = true;
+                ((ProductLoader) productCallback.target).billingListener.hintsScreen.optionTwoReady = true;
                 break;
 
             case 2:
-                hints = this.hintsRef;
-                listener=((ProductLoader) hints.target).billingListener;
+                productCallback = this.productCallback;
+                listener=((ProductLoader) productCallback.target).billingListener;
 
                 listener.hintsScreen.optionThreeLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.optionThreePrice);
-                ((ProductLoader) hints.target).billingListener.hintsScreen.optionThreeReady = true;
+                ((ProductLoader) productCallback.target).billingListener.hintsScreen.optionThreeReady = true;
                 break;
 
             default:
-                hints = this.hintsRef;
-                listener=((ProductLoader) hints.target).billingListener;
+                productCallback = this.productCallback;
+                listener=((ProductLoader) productCallback.target).billingListener;
 
                 listener.hintsScreen.optionFourLabel.setText(listener.hintsScreen.getResources().getString(R.string.price) + ": " + listener.hintsScreen.optionFourPrice);
-                ((ProductLoader) hints.target).billingListener.hintsScreen.optionFourReady = true;
+                ((ProductLoader) productCallback.target).billingListener.hintsScreen.optionFourReady = true;
                 break;
         }
     }

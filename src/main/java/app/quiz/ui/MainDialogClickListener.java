@@ -34,25 +34,25 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
 			case 1:
 				// value is not used
 				boolean shown = MainActivity.isExitDialogShown;
-				final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-				builder.setTitle(2131820666);
-				final String string = activity.getString(2131820665);
-				builder.setMessage(string);
-				builder.setPositiveButton(2131820720, new MainDialogClickListener(activity, 3));
-				builder.setNegativeButton(2131820642, new MainDialogClickListener(activity, 4));
+				final AlertDialog.Builder rateDialog = new AlertDialog.Builder(activity);
+				rateDialog.setTitle(2131820666);
+				final String rateMessage = activity.getString(2131820665);
+				rateDialog.setMessage(rateMessage);
+				rateDialog.setPositiveButton(2131820720, new MainDialogClickListener(activity, 3));
+				rateDialog.setNegativeButton(2131820642, new MainDialogClickListener(activity, 4));
 				final MainDialogDismissListener dialogDismissListener = new MainDialogDismissListener(0);
-				builder.setNeutralButton(2131820575, dialogDismissListener);
-				builder.show();
+				rateDialog.setNeutralButton(2131820575, dialogDismissListener);
+				rateDialog.show();
 				return;
 			case 2:
 				activity.prefs.edit().putBoolean("odbio", true).apply();
-				final AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-				builder2.setTitle(2131820605);
-				final String string2 = activity.getString(2131820606);
-				builder2.setMessage(string2);
-				builder2.setPositiveButton(2131820720, new MainDialogClickListener(activity,5));
-				builder2.setNegativeButton(2131820642, new MainDialogDismissListener(1));
-				builder2.show();
+				final AlertDialog.Builder feedbackDialog = new AlertDialog.Builder(activity);
+				feedbackDialog.setTitle(2131820605);
+				final String feedbackMessage = activity.getString(2131820606);
+				feedbackDialog.setMessage(feedbackMessage);
+				feedbackDialog.setPositiveButton(2131820720, new MainDialogClickListener(activity,5));
+				feedbackDialog.setNegativeButton(2131820642, new MainDialogDismissListener(1));
+				feedbackDialog.show();
 				return;
 			case 3:
 				try {

@@ -41,26 +41,26 @@ public final class ProductLoader implements Runnable {
                 Object[] products = new Object[4];
                 // All four products use the same builder setup and differ only in product id; the
                 // ids must match those configured in the store.
-                ProductParamsBuilder params = new ProductParamsBuilder(8, false);
+                ProductParamsBuilder pack50Params = new ProductParamsBuilder(8, false);
                 int initialState = GetHints.INITIAL_STATE;
-                params.productId = "buy_50_hints";
-                params.productType = "inapp";
-                products[0] = params.build();
+                pack50Params.productId = "buy_50_hints";
+                pack50Params.productType = "inapp";
+                products[0] = pack50Params.build();
 
-                ProductParamsBuilder params2 = new ProductParamsBuilder(8, false);
-                params2.productId = "buy_120_hints";
-                params2.productType = "inapp";
-                products[1] = params2.build();
+                ProductParamsBuilder pack120Params = new ProductParamsBuilder(8, false);
+                pack120Params.productId = "buy_120_hints";
+                pack120Params.productType = "inapp";
+                products[1] = pack120Params.build();
 
-                ProductParamsBuilder params3 = new ProductParamsBuilder(8, false);
-                params3.productId = "buy_300_hints";
-                params3.productType = "inapp";
-                products[2] = params3.build();
+                ProductParamsBuilder pack300Params = new ProductParamsBuilder(8, false);
+                pack300Params.productId = "buy_300_hints";
+                pack300Params.productType = "inapp";
+                products[2] = pack300Params.build();
 
-                ProductParamsBuilder params4 = new ProductParamsBuilder(8, false);
-                params4.productId = "buy_800_hints";
-                params4.productType = "inapp";
-                products[3] = params4.build();
+                ProductParamsBuilder pack800Params = new ProductParamsBuilder(8, false);
+                pack800Params.productId = "buy_800_hints";
+                pack800Params.productType = "inapp";
+                products[3] = pack800Params.build();
 
                 int listMarker = ProductCodes.value;
                 // Every product entry must be present before the list is built

@@ -31,8 +31,8 @@ public class ChooseLevel extends AppCompatActivity {
 
     public TextView progressText;
 
-    public ImageView levelIcon1, levelIcon2, levelIcon3, levelIcon4, levelIcon5,
-            levelIcon6, levelIcon7, levelIcon8, levelIcon9;
+    public ImageView levelTrophy1, levelTrophy2, levelTrophy3, levelTrophy4, levelTrophy5,
+            levelTrophy6, levelTrophy7, levelTrophy8, levelTrophy9;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,16 +59,16 @@ public class ChooseLevel extends AppCompatActivity {
         // One progress text serves the whole screen, showing the solved count out of ten.
         progressText = findViewById(R.id.level0progress);
 
-        ImageView firstLevelIcon = findViewById(2131231168);
-        levelIcon1 = findViewById(R.id.level1_trophy);
-        levelIcon2 = findViewById(R.id.level2_trophy);
-        levelIcon3 = findViewById(R.id.level3_trophy);
-        levelIcon4 = findViewById(R.id.level4_trophy);
-        levelIcon5 = findViewById(R.id.level5_trophy);
-        levelIcon6 = findViewById(R.id.level6_trophy);
-        levelIcon7 = findViewById(R.id.level7_trophy);
-        levelIcon8 = findViewById(R.id.level8_trophy);
-        levelIcon9 = findViewById(R.id.level9_trophy);
+        ImageView level0Trophy = findViewById(2131231168);
+        levelTrophy1 = findViewById(R.id.level1_trophy);
+        levelTrophy2 = findViewById(R.id.level2_trophy);
+        levelTrophy3 = findViewById(R.id.level3_trophy);
+        levelTrophy4 = findViewById(R.id.level4_trophy);
+        levelTrophy5 = findViewById(R.id.level5_trophy);
+        levelTrophy6 = findViewById(R.id.level6_trophy);
+        levelTrophy7 = findViewById(R.id.level7_trophy);
+        levelTrophy8 = findViewById(R.id.level8_trophy);
+        levelTrophy9 = findViewById(R.id.level9_trophy);
 
         // This preferences file must be opened in onCreate. onResume reads from it, and Android
         // always calls onCreate before the first onResume.
@@ -113,15 +113,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 1) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level3Layout);
@@ -132,15 +132,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 2) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -151,15 +151,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 3) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -170,15 +170,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 4) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -189,15 +189,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 5) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -208,15 +208,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 6) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -227,15 +227,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165428, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 7) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -246,15 +246,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165501, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 8) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -265,15 +265,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165501, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165428, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624064, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624064, null, levelTrophy9);
         } else if (solvedLevels == 9) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -284,15 +284,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165501, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy9);
         } else if (solvedLevels == 10) {
             androidx.activity.result.a_2.n(this, 2131165501, null, level2Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level3Layout);
@@ -303,15 +303,15 @@ public class ChooseLevel extends AppCompatActivity {
             androidx.activity.result.a_2.n(this, 2131165501, null, level8Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level9Layout);
             androidx.activity.result.a_2.n(this, 2131165501, null, level0Layout);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon1);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon2);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon3);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon4);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon5);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon6);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon7);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon8);
-            androidx.activity.result.a_2.m(this, 2131624129, null, levelIcon9);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy1);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy2);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy3);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy4);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy5);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy6);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy7);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy8);
+            androidx.activity.result.a_2.m(this, 2131624129, null, levelTrophy9);
         }
     }
 }

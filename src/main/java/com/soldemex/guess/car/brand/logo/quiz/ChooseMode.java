@@ -30,31 +30,31 @@ public class ChooseMode extends AppCompatActivity {
 
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
 
-        Button tafSetButton = findViewById(R.id.tafMode);
-        Button satoriButton = findViewById(R.id.satoriMode);
-        Button challengeButton = findViewById(R.id.challengeMode);
-        Button debugButton = findViewById(R.id.debugMode);
-        Button testButton = findViewById(R.id.testMode);
-        Button testButton1 = findViewById(R.id.testMode1);
-        Button testButton2 = findViewById(R.id.testMode2);
-        Button testButton3 = findViewById(R.id.testMode3);
-        Button testButton4 = findViewById(R.id.testMode4);
-        Button testButton5 = findViewById(R.id.testMode5);
+        Button levelsButton = findViewById(R.id.tafMode);
+        Button questionsButton = findViewById(R.id.satoriMode);
+        Button carModelButton = findViewById(R.id.challengeMode);
+        Button trueFalseButton = findViewById(R.id.debugMode);
+        Button funFactsButton = findViewById(R.id.testMode);
+        Button brandCountryButton = findViewById(R.id.testMode1);
+        Button playTimeButton = findViewById(R.id.testMode2);
+        Button noMistakesButton = findViewById(R.id.testMode3);
+        Button freePlayButton = findViewById(R.id.testMode4);
+        Button unlimitedButton = findViewById(R.id.testMode5);
 
         // The indices run 1 to 9 and then 0 for the last button, the same numbering as the level
         // picker. They must stay in step with the cases ChooseModeClickListener handles. An index it
         // does not handle gives a button that does nothing known from here.
-        tafSetButton.setOnClickListener(new ChooseModeClickListener(this, 1));
-        satoriButton.setOnClickListener(new ChooseModeClickListener(this, 2));
-        challengeButton.setOnClickListener(new ChooseModeClickListener(this, 3));
-        debugButton.setOnClickListener(new ChooseModeClickListener(this, 4));
-        testButton.setOnClickListener(new ChooseModeClickListener(this, 5));
-        testButton1.setOnClickListener(new ChooseModeClickListener(this, 6));
-        testButton2.setOnClickListener(new ChooseModeClickListener(this, 7));
-        testButton3.setOnClickListener(new ChooseModeClickListener(this, 8));
-        testButton4.setOnClickListener(new ChooseModeClickListener(this, 9));
+        levelsButton.setOnClickListener(new ChooseModeClickListener(this, 1));
+        questionsButton.setOnClickListener(new ChooseModeClickListener(this, 2));
+        carModelButton.setOnClickListener(new ChooseModeClickListener(this, 3));
+        trueFalseButton.setOnClickListener(new ChooseModeClickListener(this, 4));
+        funFactsButton.setOnClickListener(new ChooseModeClickListener(this, 5));
+        brandCountryButton.setOnClickListener(new ChooseModeClickListener(this, 6));
+        playTimeButton.setOnClickListener(new ChooseModeClickListener(this, 7));
+        noMistakesButton.setOnClickListener(new ChooseModeClickListener(this, 8));
+        freePlayButton.setOnClickListener(new ChooseModeClickListener(this, 9));
         // The tenth button takes 0, not 10, so a range check in the listener that expects 1 to 10
         // would skip it.
-        testButton5.setOnClickListener(new ChooseModeClickListener(this, 0));
+        unlimitedButton.setOnClickListener(new ChooseModeClickListener(this, 0));
     }
 }

@@ -33,42 +33,42 @@ public class Result extends AppCompatActivity {
         Intent intent = getIntent();
         // The extra key is spelled "corect answers" and must match the sender exactly, or the
         // score silently reads as 0.
-        int intExtra = intent.getIntExtra("corect answers", 0);
-        int intExtra2 = intent.getIntExtra("total answers", 0);
+        int correctAnswers = intent.getIntExtra("corect answers", 0);
+        int totalAnswers = intent.getIntExtra("total answers", 0);
         this.leagueName = intent.getStringExtra("league");
         // Elapsed round time in milliseconds; 0 when the sender omits it, which shows a zero
         // duration.
-        long longExtra = intent.getLongExtra("time", 0L);
+        long elapsedMillis = intent.getLongExtra("time", 0L);
         intent.getIntExtra("hints", 0);
         // Progress and hint values live in the "gfrghtd" file, which Settings and Statistics also
         // read.
         SharedPreferences sharedPreferences2 = getSharedPreferences("gfrghtd", 0);
         this.preferences = sharedPreferences2;
         sharedPreferences2.getInt("hints", this.defaultHintCount);
-        TextView textView = (TextView) findViewById(R.id.textResult);
-        TextView textView2 = (TextView) findViewById(R.id.percentage);
-        TextView textView3 = (TextView) findViewById(R.id.corectanswers);
-        TextView textView4 = (TextView) findViewById(R.id.levelName);
+        TextView resultText = (TextView) findViewById(R.id.textResult);
+        TextView percentageText = (TextView) findViewById(R.id.percentage);
+        TextView correctAnswersText = (TextView) findViewById(R.id.corectanswers);
+        TextView levelNameText = (TextView) findViewById(R.id.levelName);
         Chronometer chronometer = (Chronometer) findViewById(R.id.timeTaken);
         System.currentTimeMillis();
         // Under one hour the chronometer shows only mm:ss, so pad the hours
-        if (longExtra < 3600000L) {
+        if (elapsedMillis < 3600000L) {
             chronometer.setFormat("00:%s");
         }
         // A null "league" extra throws here, so every sender must supply it.
         if (this.leagueName.equalsIgnoreCase("unlimited")) {
             // Unlimited rounds have no fixed total, so no percentage or perfect-score check
             // applies.
-            textView2.setText("-- %");
-            textView3.setText(intExtra + " / " + getResources().getString(R.string.unlimited));
-            textView.setText(getResources().getString(R.string.wrapup));
+            percentageText.setText("-- %");
+            correctAnswersText.setText(correctAnswers + " / " + getResources().getString(R.string.unlimited));
+            resultText.setText(getResources().getString(R.string.wrapup));
         } else {
             // Floating-point division: 7 of 10 gives 70.0. With a total of 0 the result is NaN, or
             // Infinity if any answer counted, and this value is only displayed.
-            double percentage = (double) intExtra / intExtra2 * 100.0;
+            double percentage = (double) correctAnswers / totalAnswers * 100.0;
             // An all-wrong round with a total of 0 also counts as perfect here, since 0 equals 0.
-            if (intExtra == intExtra2) {
-                textView.setText(getResources().getString(R.string.perfect));
+            if (correctAnswers == totalAnswers) {
+                resultText.setText(getResources().getString(R.string.perfect));
                 // A perfect score marks the league or level as solved
                 if (this.leagueName.equalsIgnoreCase("Spanish League")) {
                     androidx.activity.result.a_2.l(this.preferences, "Spanish League", 1);
@@ -136,112 +136,112 @@ public class Result extends AppCompatActivity {
                     androidx.activity.result.a_2.l(this.preferences, "Level15", 1);
                 }
             } else {
-                textView.setText(getResources().getString(R.string.yikes));
+                resultText.setText(getResources().getString(R.string.yikes));
             }
             // String.format uses the default locale, so the decimal separator may be a comma, e.g.
             // "70,00%".
-            textView2.setText(String.format("%.2f", Double.valueOf(percentage)) + "%");
-            textView3.setText(intExtra + " / " + intExtra2);
+            percentageText.setText(String.format("%.2f", Double.valueOf(percentage)) + "%");
+            correctAnswersText.setText(correctAnswers + " / " + totalAnswers);
         }
         // Sets the heading for known mode and level names; any other name leaves the layout's
         // default text.
         if (this.leagueName.equalsIgnoreCase("Play Time")) {
-            textView4.setText(getResources().getString(R.string.play_time));
+            levelNameText.setText(getResources().getString(R.string.play_time));
         } else if (this.leagueName.equalsIgnoreCase("Guess The Brand Country")) {
-            textView4.setText(getResources().getString(R.string.country));
+            levelNameText.setText(getResources().getString(R.string.country));
         } else if (this.leagueName.equalsIgnoreCase("Questions")) {
-            textView4.setText(getResources().getString(R.string.questions));
+            levelNameText.setText(getResources().getString(R.string.questions));
         } else if (this.leagueName.equalsIgnoreCase("Car Model")) {
-            textView4.setText(getResources().getString(R.string.car_model_menu));
+            levelNameText.setText(getResources().getString(R.string.car_model_menu));
         } else if (this.leagueName.equalsIgnoreCase("Play No Mistakes")) {
-            textView4.setText(getResources().getString(R.string.no_mistakes));
+            levelNameText.setText(getResources().getString(R.string.no_mistakes));
         } else if (this.leagueName.equalsIgnoreCase("Free Play")) {
-            textView4.setText(getResources().getString(R.string.freeplay));
+            levelNameText.setText(getResources().getString(R.string.freeplay));
         } else if (this.leagueName.equalsIgnoreCase("Unlimited")) {
-            textView4.setText(getResources().getString(R.string.unlimited));
+            levelNameText.setText(getResources().getString(R.string.unlimited));
         } else if (this.leagueName.equalsIgnoreCase("True / False")) {
-            textView4.setText(getResources().getString(R.string.truefalsequiz));
+            levelNameText.setText(getResources().getString(R.string.truefalsequiz));
         } else if (this.leagueName.equalsIgnoreCase("Fun Facts")) {
-            textView4.setText(getResources().getString(R.string.funfacts));
+            levelNameText.setText(getResources().getString(R.string.funfacts));
         } else if (this.leagueName.equalsIgnoreCase("Level1")) {
-            textView4.setText(getResources().getString(R.string.level1_menu));
+            levelNameText.setText(getResources().getString(R.string.level1_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level2")) {
-            textView4.setText(getResources().getString(R.string.level2_menu));
+            levelNameText.setText(getResources().getString(R.string.level2_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level3")) {
-            textView4.setText(getResources().getString(R.string.level3_menu));
+            levelNameText.setText(getResources().getString(R.string.level3_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level4")) {
-            textView4.setText(getResources().getString(R.string.level4_menu));
+            levelNameText.setText(getResources().getString(R.string.level4_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level5")) {
-            textView4.setText(getResources().getString(R.string.level5_menu));
+            levelNameText.setText(getResources().getString(R.string.level5_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level6")) {
-            textView4.setText(getResources().getString(R.string.level6_menu));
+            levelNameText.setText(getResources().getString(R.string.level6_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level7")) {
-            textView4.setText(getResources().getString(R.string.level7_menu));
+            levelNameText.setText(getResources().getString(R.string.level7_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level8")) {
-            textView4.setText(getResources().getString(R.string.level8_menu));
+            levelNameText.setText(getResources().getString(R.string.level8_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level9")) {
-            textView4.setText(getResources().getString(R.string.level9_menu));
+            levelNameText.setText(getResources().getString(R.string.level9_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level10")) {
-            textView4.setText(getResources().getString(R.string.level10_menu));
+            levelNameText.setText(getResources().getString(R.string.level10_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level11")) {
-            textView4.setText(getResources().getString(R.string.level11_menu));
+            levelNameText.setText(getResources().getString(R.string.level11_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level12")) {
-            textView4.setText(getResources().getString(R.string.level12_menu));
+            levelNameText.setText(getResources().getString(R.string.level12_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level13")) {
-            textView4.setText(getResources().getString(R.string.level13_menu));
+            levelNameText.setText(getResources().getString(R.string.level13_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level14")) {
-            textView4.setText(getResources().getString(R.string.level14_menu));
+            levelNameText.setText(getResources().getString(R.string.level14_menu));
         } else if (this.leagueName.equalsIgnoreCase("Level15")) {
-            textView4.setText(getResources().getString(R.string.level15_menu));
+            levelNameText.setText(getResources().getString(R.string.level15_menu));
         }
-        // Placing the base longExtra ms in the past makes the stopped chronometer show exactly
+        // Placing the base elapsedMillis ms in the past makes the stopped chronometer show exactly
         // that duration.
-        chronometer.setBase(SystemClock.elapsedRealtime() - longExtra);
+        chronometer.setBase(SystemClock.elapsedRealtime() - elapsedMillis);
         // Count the solved levels and store the total
-        int iCalculateNumberOfSolvedLevels = this.preferences.getInt("Level1", 0) == 1 ? 1 : 0;
+        int solvedLevels = this.preferences.getInt("Level1", 0) == 1 ? 1 : 0;
         if (this.preferences.getInt("Level2", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level3", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level4", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level5", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level6", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level7", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level8", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level9", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level10", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level11", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level12", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level13", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level14", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         if (this.preferences.getInt("Level15", 0) == 1) {
-            iCalculateNumberOfSolvedLevels++;
+            solvedLevels++;
         }
         // Stored so Statistics can show it without recounting.
-        androidx.activity.result.a_2.l(this.preferences, "numberOfSolvedLevels", iCalculateNumberOfSolvedLevels);
+        androidx.activity.result.a_2.l(this.preferences, "numberOfSolvedLevels", solvedLevels);
     }
 }

@@ -68,8 +68,8 @@ public class Settings extends AppCompatActivity {
         this.vibrationpic = (ImageView) findViewById(R.id.vibrationpic);
         this.soundtext = (TextView) findViewById(R.id.soundandmusictext);
         this.vibrationtext = (TextView) findViewById(R.id.vibrationtext);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.soundrl);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.vibrationrl);
+        RelativeLayout aboutRow = (RelativeLayout) findViewById(R.id.soundrl);
+        RelativeLayout resetStatisticsRow = (RelativeLayout) findViewById(R.id.vibrationrl);
         this.soundrl = (RelativeLayout) findViewById(R.id.soundandmusic);
         this.vibrationrl = (RelativeLayout) findViewById(R.id.vibration);
         SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", 0);
@@ -80,12 +80,12 @@ public class Settings extends AppCompatActivity {
         this.vibrationOn = Boolean.valueOf(this.preferences.getBoolean("isVibrationOn", true));
         // Must follow the view lookups and preference reads, since it dereferences both.
         updateLabels();
-        relativeLayout.setOnClickListener(new SettingsClickListener(this, 0));
+        aboutRow.setOnClickListener(new SettingsClickListener(this, 0));
         this.soundrl.setOnClickListener(new SettingsClickListener(this, 1));
         this.soundtext.setOnClickListener(new SettingsClickListener(this, 2));
         this.vibrationrl.setOnClickListener(new SettingsClickListener(this, 3));
         this.vibrationtext.setOnClickListener(new SettingsClickListener(this, 4));
         // This row opens a confirmation before acting instead of toggling directly.
-        relativeLayout2.setOnClickListener(new ConfirmDialogListener(this));
+        resetStatisticsRow.setOnClickListener(new ConfirmDialogListener(this));
     }
 }
