@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.TextView;
@@ -26,10 +27,10 @@ public class Result extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.result_activiy);
-        View findViewById = findViewById(R.id.resultlayout);
+        View mainLayout = findViewById(R.id.resultlayout);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(21));
-        getSharedPreferences("qA1sa2", 0);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new a_2(21));
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
         Intent intent = getIntent();
         // The extra key is spelled "corect answers" and must match the sender exactly, or the
         // score silently reads as 0.
@@ -42,17 +43,16 @@ public class Result extends AppCompatActivity {
         intent.getIntExtra("hints", 0);
         // Progress and hint values live in the "gfrghtd" file, which Settings and Statistics also
         // read.
-        SharedPreferences sharedPreferences2 = getSharedPreferences("gfrghtd", 0);
-        this.preferences = sharedPreferences2;
-        sharedPreferences2.getInt("hints", this.defaultHintCount);
-        TextView resultText = (TextView) findViewById(R.id.textResult);
-        TextView percentageText = (TextView) findViewById(R.id.percentage);
-        TextView correctAnswersText = (TextView) findViewById(R.id.corectanswers);
-        TextView levelNameText = (TextView) findViewById(R.id.levelName);
-        Chronometer chronometer = (Chronometer) findViewById(R.id.timeTaken);
+        this.preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
+        this.preferences.getInt("hints", this.defaultHintCount);
+        TextView resultText = findViewById(R.id.textResult);
+        TextView percentageText = findViewById(R.id.percentage);
+        TextView correctAnswersText = findViewById(R.id.corectanswers);
+        TextView levelNameText = findViewById(R.id.levelName);
+        Chronometer chronometer = findViewById(R.id.timeTaken);
         System.currentTimeMillis();
         // Under one hour the chronometer shows only mm:ss, so pad the hours
-        if (elapsedMillis < 3600000L) {
+        if (elapsedMillis < DateUtils.HOUR_IN_MILLIS) {
             chronometer.setFormat("00:%s");
         }
         // A null "league" extra throws here, so every sender must supply it.

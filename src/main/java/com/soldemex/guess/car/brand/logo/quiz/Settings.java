@@ -60,23 +60,22 @@ public class Settings extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.settings_menu);
-        View findViewById = findViewById(R.id.settingsmenu);
+        View mainLayout = findViewById(R.id.settingsmenu);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(21));
-        getSharedPreferences("qA1sa2", 0);
-        this.soundpic = (ImageView) findViewById(R.id.soundandmusicpicture);
-        this.vibrationpic = (ImageView) findViewById(R.id.vibrationpic);
-        this.soundtext = (TextView) findViewById(R.id.soundandmusictext);
-        this.vibrationtext = (TextView) findViewById(R.id.vibrationtext);
-        RelativeLayout aboutRow = (RelativeLayout) findViewById(R.id.soundrl);
-        RelativeLayout resetStatisticsRow = (RelativeLayout) findViewById(R.id.vibrationrl);
-        this.soundrl = (RelativeLayout) findViewById(R.id.soundandmusic);
-        this.vibrationrl = (RelativeLayout) findViewById(R.id.vibration);
-        SharedPreferences sharedPreferences = getSharedPreferences("gfrghtd", 0);
-        this.preferences = sharedPreferences;
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new a_2(21));
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
+        this.soundpic = findViewById(R.id.soundandmusicpicture);
+        this.vibrationpic = findViewById(R.id.vibrationpic);
+        this.soundtext = findViewById(R.id.soundandmusictext);
+        this.vibrationtext = findViewById(R.id.vibrationtext);
+        RelativeLayout aboutRow = findViewById(R.id.soundrl);
+        RelativeLayout resetStatisticsRow = findViewById(R.id.vibrationrl);
+        this.soundrl = findViewById(R.id.soundandmusic);
+        this.vibrationrl = findViewById(R.id.vibration);
+        this.preferences = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // The default true must match the default used wherever the flag is read, or first-run
         // behaviour differs between screens.
-        this.soundOn = Boolean.valueOf(sharedPreferences.getBoolean("isSoundOn", true));
+        this.soundOn = Boolean.valueOf(this.preferences.getBoolean("isSoundOn", true));
         this.vibrationOn = Boolean.valueOf(this.preferences.getBoolean("isVibrationOn", true));
         // Must follow the view lookups and preference reads, since it dereferences both.
         updateLabels();

@@ -20,24 +20,24 @@ public class Statistics extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.statistics_activity);
-        View findViewById = findViewById(R.id.statistics);
+        View mainLayout = findViewById(R.id.statistics);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(21));
-        getSharedPreferences("qA1sa2", 0);
-        TextView hintsText = (TextView) findViewById(R.id.hintsstat);
-        TextView hintsUsedText = (TextView) findViewById(R.id.hintsusedstat);
-        TextView levelsSolvedText = (TextView) findViewById(R.id.levelssolvedstat);
-        Chronometer countryBrandChronometer = (Chronometer) findViewById(R.id.guessthebrandcountrytime);
-        Chronometer levelsChronometer = (Chronometer) findViewById(R.id.levelschronometer);
-        Chronometer questionsChronometer = (Chronometer) findViewById(R.id.questionstime);
-        Chronometer carModelChronometer = (Chronometer) findViewById(R.id.guesscarmodeltime);
-        Chronometer trueFalseChronometer = (Chronometer) findViewById(R.id.truefalsetime);
-        Chronometer noMistakesChronometer = (Chronometer) findViewById(R.id.nomistakestime);
-        Chronometer freePlayChronometer = (Chronometer) findViewById(R.id.freeplaytime);
-        Chronometer unlimitedChronometer = (Chronometer) findViewById(R.id.unlimitedtime);
-        Chronometer playTimeChronometer = (Chronometer) findViewById(R.id.playstime);
-        Chronometer totalChronometer = (Chronometer) findViewById(R.id.wholetime);
-        SharedPreferences prefs = getSharedPreferences("gfrghtd", 0);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new a_2(21));
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
+        TextView hintsText = findViewById(R.id.hintsstat);
+        TextView hintsUsedText = findViewById(R.id.hintsusedstat);
+        TextView levelsSolvedText = findViewById(R.id.levelssolvedstat);
+        Chronometer countryBrandChronometer = findViewById(R.id.guessthebrandcountrytime);
+        Chronometer levelsChronometer = findViewById(R.id.levelschronometer);
+        Chronometer questionsChronometer = findViewById(R.id.questionstime);
+        Chronometer carModelChronometer = findViewById(R.id.guesscarmodeltime);
+        Chronometer trueFalseChronometer = findViewById(R.id.truefalsetime);
+        Chronometer noMistakesChronometer = findViewById(R.id.nomistakestime);
+        Chronometer freePlayChronometer = findViewById(R.id.freeplaytime);
+        Chronometer unlimitedChronometer = findViewById(R.id.unlimitedtime);
+        Chronometer playTimeChronometer = findViewById(R.id.playstime);
+        Chronometer totalChronometer = findViewById(R.id.wholetime);
+        SharedPreferences prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // 20 is the same default hint count Result uses, so a fresh install shows 20.
         hintsText.setText("" + prefs.getInt("hints", 20));
         hintsUsedText.setText("" + prefs.getInt("hintsUsed", 0));
@@ -66,6 +66,6 @@ public class Statistics extends AppCompatActivity {
         long playTime = prefs.getLong("playTime", 0L);
         playTimeChronometer.setBase(SystemClock.elapsedRealtime() - playTime);
         // Total time over all modes
-        totalChronometer.setBase(SystemClock.elapsedRealtime() - ((((((((levelsTime + countryBrandTime) + questionsTime) + carModelTime) + trueFalseTime) + noMistakesTime) + freePlayTime) + unlimitedTime) + playTime));
+        totalChronometer.setBase(SystemClock.elapsedRealtime() - (levelsTime + countryBrandTime + questionsTime + carModelTime + trueFalseTime + noMistakesTime + freePlayTime + unlimitedTime + playTime));
     }
 }
