@@ -86,19 +86,19 @@ public final class HintsBillingListener implements PurchasesListener, BillingSta
 
                     if (priceLabel == hints.OPTION_ONE) {
                         hints.hintCount += 50;
-                        Messages.showStatus(hints,R.string.get_50,hints.priceLabel);
+                        Messages.showStatus(hints,R.string.get_50,hints.statusLabel);
 
                     } else if (priceLabel == hints.OPTION_TWO){
                         hints. hintCount += 120;
-                        Messages.showStatus(hints,R.string.get_120,hints.priceLabel);
+                        Messages.showStatus(hints,R.string.get_120,hints.statusLabel);
 
                     } else if (priceLabel == hints.OPTION_THREE){
                         hints.hintCount += 300;
-                        Messages.showStatus(hints,R.string.get_300,hints.priceLabel);
+                        Messages.showStatus(hints,R.string.get_300,hints.statusLabel);
 
                     } else if (priceLabel == hints.OPTION_FOUR){
                         hints.hintCount += 800;
-                        Messages.showStatus(hints,R.string.get_800,hints.priceLabel);
+                        Messages.showStatus(hints,R.string.get_800,hints.statusLabel);
 
                     }
 
@@ -131,31 +131,31 @@ public final class HintsBillingListener implements PurchasesListener, BillingSta
 
                 } else if (purchase.getPurchaseState() == 2) {
                     Log.e("test", "Purchase.PurchaseState.PENDING");
-                    Messages.showStatus(hints,R.string.through_bank,hints.priceLabel);
+                    Messages.showStatus(hints,R.string.through_bank,hints.statusLabel);
 
 
                 } else if (purchase.getPurchaseState() == 0) {
                     Log.e("test", "Purchase.PurchaseState.UNSPECIFIED_STATE)");
-                    Messages.showStatus(hints,R.string.player_canceled,hints.priceLabel);
+                    Messages.showStatus(hints,R.string.player_canceled,hints.statusLabel);
                 }
             }
         } else if (responseCode == 7) {
             Log.e("test", "== onPurchasesUpdated ITEM_ALREADY_OWNED");
         } else if (responseCode == -2) {
             // This branch uses a raw resource id for its message.
-            Messages.showStatus(hints,2131820593,hints.priceLabel);
+            Messages.showStatus(hints,2131820593,hints.statusLabel);
         } else if (responseCode == 3) {
-            Messages.showStatus(hints,R.string.billing_not_supported,hints.priceLabel);
+            Messages.showStatus(hints,R.string.billing_not_supported,hints.statusLabel);
         } else if (responseCode == 1) {
-            Messages.showStatus(hints,R.string.user_canceled,hints.priceLabel);
+            Messages.showStatus(hints,R.string.user_canceled,hints.statusLabel);
         } else if (responseCode == 5) {
-            Messages.showStatus(hints,R.string.dev_err,hints.priceLabel);
+            Messages.showStatus(hints,R.string.dev_err,hints.statusLabel);
         } else if (responseCode == 4) {
-            Messages.showStatus(hints,R.string.offer_unavailable,hints.priceLabel);
+            Messages.showStatus(hints,R.string.offer_unavailable,hints.statusLabel);
         } else if (responseCode == 12) {
-            Messages.showStatus(hints,R.string.item_reward,hints.priceLabel);
+            Messages.showStatus(hints,R.string.item_reward,hints.statusLabel);
         } else if (responseCode == -1) {
-            Messages.showStatus(hints,R.string.conn_err,hints.priceLabel);
+            Messages.showStatus(hints,R.string.conn_err,hints.statusLabel);
         } else {
             Toast.makeText(hints.getApplicationContext(), hints.getResources().getString(R.string.failed_to_load)+" "+billingResult.debugMessage, Toast.LENGTH_LONG).show();
         }

@@ -43,7 +43,7 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
     public SharedPreferences prefs;
     public int hintCount;
     public TextView hintsText;
-    public TextView priceLabel;
+    public TextView statusLabel;
     // The four packs' price labels, loaded prices and ready flags; a pack can be bought once its
     // ready flag says its price loaded.
     public TextView optionOneLabel, optionTwoLabel, optionThreeLabel, optionFourLabel;
@@ -67,7 +67,7 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
         hintCount = prefs.getInt("hints", 20);
         hintsText = findViewById(R.id.hintsText);
         hintsText.setText("" + hintCount);
-        priceLabel = findViewById(R.id.hintsStatus);
+        statusLabel = findViewById(R.id.hintsStatus);
         optionOneLabel = findViewById(R.id.pack50Price);
         optionTwoLabel = findViewById(R.id.pack120Price);
         optionThreeLabel = findViewById(R.id.pack300Price);
