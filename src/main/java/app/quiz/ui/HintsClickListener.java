@@ -31,7 +31,6 @@ public final class HintsClickListener implements View.OnClickListener {
         // toast.
         switch (caseId) {
             case 0:
-                int i = GetHints.INITIAL_STATE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(hints);
                 // Raw resource id assigned directly to the alert params, alongside the title and
                 // message set below.

@@ -12,8 +12,8 @@ public final class HintsLabelUpdater implements Runnable {
     public final int labelKind;
     public final PurchaseCallback productCallback;
 
-    public HintsLabelUpdater(PurchaseCallback callback, int i) {
-        this.labelKind = i;
+    public HintsLabelUpdater(PurchaseCallback callback, int kind) {
+        this.labelKind = kind;
         this.productCallback = callback;
     }
 

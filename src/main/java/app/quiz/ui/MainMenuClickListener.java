@@ -45,7 +45,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 startActivitySafely(activity, new Intent(activity, ChooseMode.class));
                 break;
             case 1:
-                startActivitySafely(activity, (new Intent(activity, RemoveAds.class)));
+                startActivitySafely(activity, new Intent(activity, RemoveAds.class));
                 break;
             case 2:
                 startActivitySafely(activity, new Intent(activity, Statistics.class));

@@ -19,8 +19,8 @@ public final class ProductLoader implements Runnable {
     public final int loadKind;
     public final HintsBillingListener billingListener;
 
-    public ProductLoader(HintsBillingListener listener, int i) {
-        this.loadKind = i;
+    public ProductLoader(HintsBillingListener listener, int kind) {
+        this.loadKind = kind;
         this.billingListener = listener;
     }
 
@@ -42,7 +42,6 @@ public final class ProductLoader implements Runnable {
                 // All four products use the same builder setup and differ only in product id; the
                 // ids must match those configured in the store.
                 ProductParamsBuilder pack50Params = new ProductParamsBuilder(8, false);
-                int initialState = GetHints.INITIAL_STATE;
                 pack50Params.productId = "buy_50_hints";
                 pack50Params.productType = "inapp";
                 products[0] = pack50Params.build();

@@ -37,24 +37,21 @@ public final class SettingsClickListener implements View.OnClickListener {
         // out-of-range code never does nothing.
         switch (action) {
             case 0:
-                Settings settings = this.settings;
                 startActivitySafely(settings, new Intent(settings, About.class));
                 break;
             case 1:
             case 2:
-                Settings settings2 = this.settings;
-                settings2.soundOn = !settings2.soundOn;
+                settings.soundOn = !settings.soundOn;
                 // The flag is saved right after the flip so the stored value always matches the
                 // field; the label refresh comes last to show the new state.
-                settings2.preferences.edit().putBoolean("isSoundOn", settings2.soundOn).apply();
-                settings2.updateLabels();
+                settings.preferences.edit().putBoolean("isSoundOn", settings.soundOn).apply();
+                settings.updateLabels();
                 break;
             case 3:
             default:
-                Settings settings3 = this.settings;
-                settings3.vibrationOn = !settings3.vibrationOn;
-                settings3.preferences.edit().putBoolean("isVibrationOn", settings3.vibrationOn).apply();
-                settings3.updateLabels();
+                settings.vibrationOn = !settings.vibrationOn;
+                settings.preferences.edit().putBoolean("isVibrationOn", settings.vibrationOn).apply();
+                settings.updateLabels();
                 break;
         }
     }

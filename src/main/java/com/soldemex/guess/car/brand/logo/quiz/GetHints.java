@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit;
  * with their prices, 10 free hints for a rewarded video, and a status line.
  */
 public class GetHints extends AppCompatActivity implements MaxRewardedAdListener {
-    public static int INITIAL_STATE = 0;
-    // The pack chosen last; the purchase listener grants the hints of this pack.
+    // The four packs; selectedOption holds the one chosen last, whose hints the purchase
+    // listener grants.
     public static final int OPTION_ONE = 1;
     public static final int OPTION_TWO = 2;
     public static final int OPTION_THREE = 3;
