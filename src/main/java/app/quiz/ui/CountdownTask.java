@@ -44,12 +44,12 @@ public final class CountdownTask extends CountDownTimer {
     }
 
     /** Creates a one shot timer for a runnable with a three second timeout. */
-    public CountdownTask(Runnable productLoader, int kind) {
+    public CountdownTask(Runnable priceLoader, int kind) {
         // Used for the product loading wait; three seconds before placeholder prices are given up
         // on.
         super(3000, 3000);
         this.kind = kind;
-        this.target = productLoader;
+        this.target = priceLoader;
     }
 
     private void tickHintPrices(long millisUntilFinished) {}
