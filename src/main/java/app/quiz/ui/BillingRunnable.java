@@ -16,9 +16,9 @@ public final class BillingRunnable implements Runnable {
 	public final int mode;
 	public final BillingListener billing;
 	
-	public BillingRunnable(BillingListener ff, int mode) {
+	public BillingRunnable(BillingListener listener, int mode) {
 		this.mode = mode;
-		this.billing = ff;
+		this.billing = listener;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public final class BillingRunnable implements Runnable {
 			case 0:
 				Log.e("test", "run()");
 				RemoveAds ads = billing.ads;
-				ads.purchaseTag = ads.getResources().getString(2131820589);
+				ads.productPrice = ads.getResources().getString(2131820589);
 				final QueryParams queryBuilder = new QueryParams();
 				final ProductParamsBuilder productBuilder = new ProductParamsBuilder(8, false);
 				productBuilder.productId = "remove_ads_1";
@@ -40,11 +40,11 @@ public final class BillingRunnable implements Runnable {
 			    billing.ads.billingClient.queryProductDetailsAsync(queryParams, new PurchaseCallback(21,this));
 			    return;
 			default:
-				tsCdtAds();
+				startPriceTimeout();
 		}
 	}
 
-	private void tsCdtAds() {
+	private void startPriceTimeout() {
 		Log.e("test", "cdtAds");
 		new CountdownTask(this, 5).start();
 	}

@@ -31,7 +31,6 @@ public final class HintsClickListener implements View.OnClickListener {
         // toast.
         switch (caseId) {
             case 0:
-                int i = GetHints.INITIAL_STATE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(hints);
                 // Raw resource id assigned directly to the alert params, alongside the title and
                 // message set below.
@@ -39,13 +38,13 @@ public final class HintsClickListener implements View.OnClickListener {
                 builder.setTitle(R.string.get_more_hint);
                 builder.setMessage(hints.getString(R.string.choose_option));
                 builder.setNegativeButton(R.string.cancel, null);
-                // The positive button hands off to DialogButtonListener2 with kind 0 and this
+                // The positive button hands off to ConfirmButtonListener with kind 0 and this
                 // screen.
-                builder.setPositiveButton(R.string.start, new DialogButtonListener2(0,hints));
+                builder.setPositiveButton(R.string.start, new ConfirmButtonListener(0,hints));
                 builder.show();
                 break;
             case 1:
-                if (hints.isPurchasePending) {
+                if (hints.optionOneReady) {
                     // selectedOption must be set before the query, because the purchase listener
                     // reads it later to decide how many hints to grant.
                     hints.selectedOption=hints.OPTION_ONE;
@@ -58,7 +57,7 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                if (hints.isRewardGranted) {
+                if (hints.optionTwoReady) {
                     hints.selectedOption=hints.OPTION_TWO;
                     hints.billingClient.startConnection(new PurchaseCallback(12, this));
                 } else {
@@ -67,7 +66,7 @@ public final class HintsClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                if (hints.isBillingReady) {
+                if (hints.optionThreeReady) {
                     hints.selectedOption=hints.OPTION_THREE;
                     hints.billingClient.startConnection(new PurchaseCallback(14, this));
                 } else {
@@ -77,7 +76,7 @@ public final class HintsClickListener implements View.OnClickListener {
 
             // Any caseId other than 0 to 3 falls here and targets the fourth pack.
             default:
-                if (hints.isAdRequested) {
+                if (hints.optionFourReady) {
                     hints.selectedOption=hints.OPTION_FOUR;
                     hints.billingClient.startConnection(new PurchaseCallback(16, this));
                 } else {

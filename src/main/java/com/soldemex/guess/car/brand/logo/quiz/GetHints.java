@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit;
  * with their prices, 10 free hints for a rewarded video, and a status line.
  */
 public class GetHints extends AppCompatActivity implements MaxRewardedAdListener {
-    public static int INITIAL_STATE = 0;
-    // The pack chosen last; the purchase listener grants the hints of this pack.
+    // The four packs; selectedOption holds the one chosen last, whose hints the purchase
+    // listener grants.
     public static final int OPTION_ONE = 1;
     public static final int OPTION_TWO = 2;
     public static final int OPTION_THREE = 3;
@@ -43,12 +43,12 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
     public SharedPreferences prefs;
     public int hintCount;
     public TextView hintsText;
-    public TextView priceLabel;
-    // The four packs' price labels and loaded prices; a pack can be bought once its flag
-    // (isPurchasePending, isRewardGranted, isBillingReady, isAdRequested) says its price loaded.
+    public TextView statusLabel;
+    // The four packs' price labels, loaded prices and ready flags; a pack can be bought once its
+    // ready flag says its price loaded.
     public TextView optionOneLabel, optionTwoLabel, optionThreeLabel, optionFourLabel;
-    public String textOne = "", textTwo = "", textThree = "", textFour = "";
-    public boolean isPurchasePending, isRewardGranted, isBillingReady, isAdRequested;
+    public String optionOnePrice = "", optionTwoPrice = "", optionThreePrice = "", optionFourPrice = "";
+    public boolean optionOneReady, optionTwoReady, optionThreeReady, optionFourReady;
 
     public final HintsBillingListener billingListener = new HintsBillingListener(this);
     public BillingClient billingClient;
@@ -67,7 +67,7 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
         hintCount = prefs.getInt("hints", 20);
         hintsText = findViewById(R.id.hintsText);
         hintsText.setText("" + hintCount);
-        priceLabel = findViewById(R.id.hintsStatus);
+        statusLabel = findViewById(R.id.hintsStatus);
         optionOneLabel = findViewById(R.id.pack50Price);
         optionTwoLabel = findViewById(R.id.pack120Price);
         optionThreeLabel = findViewById(R.id.pack300Price);
