@@ -36,53 +36,50 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
         this.target = target;
     }
 
-    private final void placeholderAlt() {}
-    private final void placeholder() {}
-
     @Override
     public void onBillingSetupFinished(BillingResult result) {
         switch (kind) {
             case 10: {
-                QueryParams queryProductDetailsParamsBuilder2 = new QueryParams();
-                ProductParamsBuilder productParamsBuilder2 = new ProductParamsBuilder(8, false);
-                productParamsBuilder2.productId = "buy_50_hints";
-                productParamsBuilder2.productType = "inapp";
-                ProductParams product2 = productParamsBuilder2.build();
-                queryProductDetailsParamsBuilder2.setProductList(new ProductQueryItem(product2));
-                QueryParams params = queryProductDetailsParamsBuilder2.build();
+                QueryParams queryProductDetailsParamsBuilder = new QueryParams();
+                ProductParamsBuilder productBuilder = new ProductParamsBuilder(8, false);
+                productBuilder.productId = "buy_50_hints";
+                productBuilder.productType = "inapp";
+                ProductParams product = productBuilder.build();
+                queryProductDetailsParamsBuilder.setProductList(new ProductQueryItem(product));
+                QueryParams params = queryProductDetailsParamsBuilder.build();
                 ((HintsClickListener) this.target).hintsScreen.billingClient.queryProductDetailsAsync(params, new PurchaseCallback(9, this));
                 return;
             }
             case 12: {
-                QueryParams queryProductDetailsParamsBuilder2 = new QueryParams();
-                ProductParamsBuilder productParamsBuilder2 = new ProductParamsBuilder(8, false);
-                productParamsBuilder2.productId = "buy_120_hints";
-                productParamsBuilder2.productType = "inapp";
-                ProductParams product2 = productParamsBuilder2.build();
-                queryProductDetailsParamsBuilder2.setProductList(new ProductQueryItem(product2));
-                QueryParams params = queryProductDetailsParamsBuilder2.build();
+                QueryParams queryProductDetailsParamsBuilder = new QueryParams();
+                ProductParamsBuilder productBuilder = new ProductParamsBuilder(8, false);
+                productBuilder.productId = "buy_120_hints";
+                productBuilder.productType = "inapp";
+                ProductParams product = productBuilder.build();
+                queryProductDetailsParamsBuilder.setProductList(new ProductQueryItem(product));
+                QueryParams params = queryProductDetailsParamsBuilder.build();
                 ((HintsClickListener) this.target).hintsScreen.billingClient.queryProductDetailsAsync(params, new PurchaseCallback(11, this));
                 return;
             }
             case 14: {
-                QueryParams queryProductDetailsParamsBuilder2 = new QueryParams();
-                ProductParamsBuilder productParamsBuilder2 = new ProductParamsBuilder(8, false);
-                productParamsBuilder2.productId = "buy_300_hints";
-                productParamsBuilder2.productType = "inapp";
-                ProductParams product2 = productParamsBuilder2.build();
-                queryProductDetailsParamsBuilder2.setProductList(new ProductQueryItem(product2));
-                QueryParams params = queryProductDetailsParamsBuilder2.build();
+                QueryParams queryProductDetailsParamsBuilder = new QueryParams();
+                ProductParamsBuilder productBuilder = new ProductParamsBuilder(8, false);
+                productBuilder.productId = "buy_300_hints";
+                productBuilder.productType = "inapp";
+                ProductParams product = productBuilder.build();
+                queryProductDetailsParamsBuilder.setProductList(new ProductQueryItem(product));
+                QueryParams params = queryProductDetailsParamsBuilder.build();
                 ((HintsClickListener) this.target).hintsScreen.billingClient.queryProductDetailsAsync(params, new PurchaseCallback(13, this));
                 return;
             }
             case 16: {
-                QueryParams queryProductDetailsParamsBuilder2 = new QueryParams();
-                ProductParamsBuilder productParamsBuilder2 = new ProductParamsBuilder(8, false);
-                productParamsBuilder2.productId = "buy_800_hints";
-                productParamsBuilder2.productType = "inapp";
-                ProductParams product2 = productParamsBuilder2.build();
-                queryProductDetailsParamsBuilder2.setProductList(new ProductQueryItem(product2));
-                QueryParams params = queryProductDetailsParamsBuilder2.build();
+                QueryParams queryProductDetailsParamsBuilder = new QueryParams();
+                ProductParamsBuilder productBuilder = new ProductParamsBuilder(8, false);
+                productBuilder.productId = "buy_800_hints";
+                productBuilder.productType = "inapp";
+                ProductParams product = productBuilder.build();
+                queryProductDetailsParamsBuilder.setProductList(new ProductQueryItem(product));
+                QueryParams params = queryProductDetailsParamsBuilder.build();
                 ((HintsClickListener) this.target).hintsScreen.billingClient.queryProductDetailsAsync(params, new PurchaseCallback(15, this));
                 return;
             }
@@ -97,16 +94,16 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
             // whose b field is the RemoveAds screen, or the cast fails.
             default: {
                 QueryParams queryProductDetailsParamsBuilder = new QueryParams();
-                ProductParamsBuilder productParamsBuilder = new ProductParamsBuilder(8, false);
-                productParamsBuilder.productId = "remove_ads_1";
-                productParamsBuilder.productType = "inapp";
-                ProductParams product = productParamsBuilder.build();
+                ProductParamsBuilder productBuilder = new ProductParamsBuilder(8, false);
+                productBuilder.productId = "remove_ads_1";
+                productBuilder.productType = "inapp";
+                ProductParams product = productBuilder.build();
                 queryProductDetailsParamsBuilder.setProductList(new ProductQueryItem(product));
-                QueryParams productDetails = queryProductDetailsParamsBuilder.build();
+                QueryParams params = queryProductDetailsParamsBuilder.build();
                 RemoveAds removeAds = (RemoveAds) ((com.google.android.material.datepicker.l_2) this.target).b;
                 // Kind 19 wraps this instance, so its handler reaches RemoveAds through
                 // target.target.
-                removeAds.billingClient.queryProductDetailsAsync(productDetails, new PurchaseCallback(19, this));
+                removeAds.billingClient.queryProductDetailsAsync(params, new PurchaseCallback(19, this));
                 return;
             }
         }
@@ -143,9 +140,9 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
             // would start two flows.
             case 9: {
                 Log.e("test", "if (productDetailsList != null)");
-                Iterator iterator = productDetailsList.iterator();
-                while (iterator.hasNext()) {
-                    ProductDetails productDetails = (ProductDetails) iterator.next();
+                Iterator detailsIterator = productDetailsList.iterator();
+                while (detailsIterator.hasNext()) {
+                    ProductDetails productDetails = (ProductDetails) detailsIterator.next();
                     Log.e("test", "for");
                     Log.e("test", "productDetails = " + productDetails);
                     ProductParamsBuilder productParamsBuilder = new ProductParamsBuilder(7, false);
@@ -163,9 +160,9 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
             }
             case 11: {
                 Log.e("test", "if (productDetailsList != null)");
-                Iterator iterator1 = productDetailsList.iterator();
-                while (iterator1.hasNext()) {
-                    ProductDetails productDetails = (ProductDetails) iterator1.next();
+                Iterator detailsIterator = productDetailsList.iterator();
+                while (detailsIterator.hasNext()) {
+                    ProductDetails productDetails = (ProductDetails) detailsIterator.next();
                     Log.e("test", "for");
                     Log.e("test", "productDetails = " + productDetails);
                     ProductParamsBuilder productParamsBuilder = new ProductParamsBuilder(7, false);
@@ -183,9 +180,9 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
             }
             case 13: {
                 Log.e("test", "if (productDetailsList != null)");
-                Iterator iterator1 = productDetailsList.iterator();
-                while (iterator1.hasNext()) {
-                    ProductDetails productDetails = (ProductDetails) iterator1.next();
+                Iterator detailsIterator = productDetailsList.iterator();
+                while (detailsIterator.hasNext()) {
+                    ProductDetails productDetails = (ProductDetails) detailsIterator.next();
                     Log.e("test", "for");
                     Log.e("test", "productDetails = " + productDetails);
                     ProductParamsBuilder productParamsBuilder = new ProductParamsBuilder(7, false);
@@ -196,16 +193,16 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
                     builder.value = new ArrayList<>(items);
                     BillingFlowParams billingFlowParams = builder.buildFlowParams();
                     Log.e("test", "launchBillingFlow");
-                    GetHints listener = ((HintsClickListener) ((PurchaseCallback) this.target).target).hintsScreen;
-                    listener.billingClient.launchBillingFlow(listener, billingFlowParams);
+                    GetHints getHints = ((HintsClickListener) ((PurchaseCallback) this.target).target).hintsScreen;
+                    getHints.billingClient.launchBillingFlow(getHints, billingFlowParams);
                 }
                 return;
             }
             case 15: {
                 Log.e("test", "if (productDetailsList != null)");
-                Iterator iterator1 = productDetailsList.iterator();
-                while (iterator1.hasNext()) {
-                    ProductDetails productDetails = (ProductDetails) iterator1.next();
+                Iterator detailsIterator = productDetailsList.iterator();
+                while (detailsIterator.hasNext()) {
+                    ProductDetails productDetails = (ProductDetails) detailsIterator.next();
                     Log.e("test", "for");
                     Log.e("test", "productDetails = " + productDetails);
                     ProductParamsBuilder productParamsBuilder = new ProductParamsBuilder(7, false);
@@ -224,20 +221,20 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
             case 17: {
                 Log.e("test", "onProductDetailsResponse");
                 Log.e("test", "if (productDetailsList != null)");
-                Iterator iterator1 = productDetailsList.iterator();
-                while (iterator1.hasNext()) {
-                    ProductDetails productDetails = (ProductDetails) iterator1.next();
+                Iterator detailsIterator = productDetailsList.iterator();
+                while (detailsIterator.hasNext()) {
+                    ProductDetails productDetails = (ProductDetails) detailsIterator.next();
                     Log.e("test", "for");
                     // An entry whose id cannot be read is logged and skipped, and the rest of the
                     // list is still processed.
-                    String ProductId;
+                    String id;
                     boolean isFiftyHints;
                     try {
-                        ProductId = productDetails.productId;
-                        Log.e("test", "ProductId = " + ProductId);
+                        id = productDetails.productId;
+                        Log.e("test", "ProductId = " + id);
                         // Ids are compared ignoring case. An id that matches none of the four is
                         // ignored.
-                        isFiftyHints = ProductId.equalsIgnoreCase("buy_50_hints");
+                        isFiftyHints = id.equalsIgnoreCase("buy_50_hints");
                     } catch (Exception e) { e.printStackTrace(); continue; }
                     HintsBillingListener billingListener = ((ProductLoader) this.target).billingListener;
                     try {
@@ -252,19 +249,19 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
                             // The HintsLabelUpdater index 0 to 3 matches textOne to textFour. Keep
                             // the two in step when adding a product.
                             billingListener.hintsScreen.runOnUiThread(new HintsLabelUpdater(this, 0));
-                        } else if (ProductId.equalsIgnoreCase("buy_120_hints")) {
+                        } else if (id.equalsIgnoreCase("buy_120_hints")) {
                             Log.e("test", "if ProductId");
                             String formattedPrice = productDetails.formattedPrice;
                             billingListener.hintsScreen.textTwo = formattedPrice;
                             Log.e("test", "formattedPrice = " + formattedPrice);
                             billingListener.hintsScreen.runOnUiThread(new HintsLabelUpdater(this, 1));
-                        } else if (ProductId.equalsIgnoreCase("buy_300_hints")) {
+                        } else if (id.equalsIgnoreCase("buy_300_hints")) {
                             Log.e("test", "if ProductId");
                             String formattedPrice = productDetails.formattedPrice;
                             billingListener.hintsScreen.textThree = formattedPrice;
                             Log.e("test", "formattedPrice = " + formattedPrice);
                             billingListener.hintsScreen.runOnUiThread(new HintsLabelUpdater(this, 2));
-                        } else if (ProductId.equalsIgnoreCase("buy_800_hints")) {
+                        } else if (id.equalsIgnoreCase("buy_800_hints")) {
                             Log.e("test", "if ProductId");
                             String formattedPrice = productDetails.formattedPrice;
                             billingListener.hintsScreen.textFour = formattedPrice;
@@ -278,9 +275,9 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
             // Same flow launch as kinds 9 to 15, but for the RemoveAds screen reached through the
             // wrapping instance's target.
             case 19: {
-                Iterator iterator1 = productDetailsList.iterator();
-                while (iterator1.hasNext()) {
-                    ProductDetails productDetails = (ProductDetails) iterator1.next();
+                Iterator detailsIterator = productDetailsList.iterator();
+                while (detailsIterator.hasNext()) {
+                    ProductDetails productDetails = (ProductDetails) detailsIterator.next();
                     ProductParamsBuilder productParamsBuilder = new ProductParamsBuilder(7, false);
                     productParamsBuilder.setProductDetails(productDetails);
                     ProductDetailsParams productDetailsParams = productParamsBuilder.buildDetailsParams();
@@ -299,14 +296,14 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
                 BillingListener listener = ((BillingRunnable) this.target).billing;
                 Log.e("test", "onProductDetailsResponse");
                 Log.e("test", "if (productDetailsList != null)");
-                Iterator iterator1 = productDetailsList.iterator();
-                while (iterator1.hasNext()) {
-                    ProductDetails productDetails = (ProductDetails) iterator1.next();
+                Iterator detailsIterator = productDetailsList.iterator();
+                while (detailsIterator.hasNext()) {
+                    ProductDetails productDetails = (ProductDetails) detailsIterator.next();
                     Log.e("test", "for");
                     try {
-                        String ProductId = productDetails.productId;
-                        Log.e("test", "ProductId = " + ProductId);
-                        if (ProductId.equalsIgnoreCase("remove_ads_1")) {
+                        String id = productDetails.productId;
+                        Log.e("test", "ProductId = " + id);
+                        if (id.equalsIgnoreCase("remove_ads_1")) {
                             Log.e("test", "if ProductId");
                             String formattedPrice = productDetails.formattedPrice;
                             listener.ads.purchaseTag = formattedPrice;
