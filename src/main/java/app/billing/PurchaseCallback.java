@@ -2,6 +2,7 @@ package app.billing;
 
 import android.util.Log;
 
+import com.google.android.material.datepicker.RemoveAdsPurchaseClickListener;
 import com.soldemex.guess.car.brand.logo.quiz.GetHints;
 import com.soldemex.guess.car.brand.logo.quiz.RemoveAds;
 
@@ -90,8 +91,8 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
                     Executors.newSingleThreadExecutor().execute(new ActionRunnable(17, this));
                 }
                 return;
-            // Every kind not listed above falls here. In that case target must be a datepicker l_2
-            // whose b field is the RemoveAds screen, or the cast fails.
+            // Every kind not listed above falls here. In that case target must be a
+            // RemoveAdsPurchaseClickListener, or the cast fails.
             default: {
                 QueryParams queryProductDetailsParamsBuilder = new QueryParams();
                 ProductParamsBuilder productBuilder = new ProductParamsBuilder(8, false);
@@ -100,7 +101,7 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
                 ProductParams product = productBuilder.build();
                 queryProductDetailsParamsBuilder.setProductList(new ProductQueryItem(product));
                 QueryParams params = queryProductDetailsParamsBuilder.build();
-                RemoveAds removeAds = (RemoveAds) ((com.google.android.material.datepicker.l_2) this.target).b;
+                RemoveAds removeAds = ((RemoveAdsPurchaseClickListener) this.target).removeAds;
                 // Kind 19 wraps this instance, so its handler reaches RemoveAds through
                 // target.target.
                 removeAds.billingClient.queryProductDetailsAsync(params, new PurchaseCallback(19, this));
@@ -285,8 +286,8 @@ public final class PurchaseCallback implements ProductDetailsResponseListener, B
                     ProductParamsBuilder builder = BillingFlowParams.newBuilder();
                     builder.value = new ArrayList<>(items);
                     BillingFlowParams billingFlowParams = builder.buildFlowParams();
-                    RemoveAds listener = (RemoveAds) ((com.google.android.material.datepicker.l_2) ((PurchaseCallback) this.target).target).b;
-                    listener.billingClient.launchBillingFlow(listener, billingFlowParams);
+                    RemoveAds removeAds = ((RemoveAdsPurchaseClickListener) ((PurchaseCallback) this.target).target).removeAds;
+                    removeAds.billingClient.launchBillingFlow(removeAds, billingFlowParams);
                 }
                 return;
             }

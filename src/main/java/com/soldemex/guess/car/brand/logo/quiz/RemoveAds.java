@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.a_2;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.RemoveAdsPurchaseClickListener;
 
 import billing.BillingClientBuilder;
 import billing.BillingClient;
@@ -75,7 +75,7 @@ public class RemoveAds extends AppCompatActivity {
         priceText = findViewById(R.id.priceText);
         titleText = findViewById(R.id.titleText);
 
-        removeAdsButton.setOnClickListener(new l_2(2,this));
+        removeAdsButton.setOnClickListener(new RemoveAdsPurchaseClickListener(2,this));
         setUpBilling();
 
         // The purchased state is taken only from the static flag, not from preferences, so after a

@@ -10,20 +10,19 @@ import app.billing.PurchaseCallback;
 
 /**
  * The app's own click listener that the build put under a library package name: RemoveAds' buy
- * button (kind 2, the only kind used). Field b holds the RemoveAds screen, which PurchaseCallback
- * reads back on its way to the purchase flow.
+ * button (kind 2, the only kind used). Field removeAds holds the RemoveAds screen, which
+ * PurchaseCallback reads back on its way to the purchase flow.
  */
-public final class l_2 implements View.OnClickListener {
+public final class RemoveAdsPurchaseClickListener implements View.OnClickListener {
 
-    public final Object b;
+    public final RemoveAds removeAds;
 
-    public l_2(int kind, Object b) {
-        this.b = b;
+    public RemoveAdsPurchaseClickListener(int kind, RemoveAds removeAds) {
+        this.removeAds = removeAds;
     }
 
     @Override
     public void onClick(View view) {
-        RemoveAds removeAds = (RemoveAds) b;
         // adsRemoved is set once the price has loaded; until then there is nothing to buy.
         if (removeAds.adsRemoved) {
             // Kind 20 takes PurchaseCallback's default setup branch: query remove_ads_1, then
