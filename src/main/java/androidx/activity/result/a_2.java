@@ -18,36 +18,33 @@ public final class a_2 {
     }
 
     // Adds the text of a string resource to a list of questions or answers.
-    public static void u(Activity activity, int stringId, ArrayList list) {
+    public static void addString(Activity activity, int stringId, ArrayList<String> list) {
         list.add(activity.getResources().getString(stringId));
     }
 
-    public static void r(Activity activity, int stringId, ArrayList<String> list) {
-        list.add(activity.getResources().getString(stringId));
-    }
-
-    public static void n(Activity activity, int drawableId, Resources.Theme theme, RelativeLayout view) {
+    public static void setLayoutBackground(Activity activity, int drawableId, Resources.Theme theme, RelativeLayout view) {
         view.setBackground(ResourcesCompat.getDrawable(activity.getResources(), drawableId, theme));
     }
 
-    public static void m(Activity activity, int drawableId, Resources.Theme theme, ImageView view) {
+    public static void setImageBackground(Activity activity, int drawableId, Resources.Theme theme, ImageView view) {
         view.setBackground(ResourcesCompat.getDrawable(activity.getResources(), drawableId, theme));
     }
 
-    public static void l(SharedPreferences preferences, String key, int value) {
+    public static void saveInt(SharedPreferences preferences, String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }
 
     // Writes "index + offset" and the separator; the caller then appends the total.
-    public static StringBuilder k(int index, int offset, String separator, StringBuilder builder) {
+    public static StringBuilder appendProgress(int index, int offset, String separator, StringBuilder builder) {
         return builder.append(index + offset).append(separator);
     }
 
-    public static void z(StringBuilder builder, int value, TextView view) {
+    // Shows the builder's text followed by the number.
+    public static void showNumber(StringBuilder builder, int value, TextView view) {
         view.setText(builder.append(value).toString());
     }
 
-    public static void p(Activity activity, int stringId, TextView view) {
+    public static void showString(Activity activity, int stringId, TextView view) {
         view.setText(activity.getResources().getString(stringId));
     }
 }

@@ -98,7 +98,7 @@ public final class CountdownTask extends CountDownTimer {
                         .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 50");
-                    androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
+                    androidx.activity.result.a_2.showString(productLoader.billingListener.hintsScreen, R.string.productLoading,
                             productLoader.billingListener.hintsScreen.optionOneLabel);
                     // Each product clears its own flag only when its label is still unloaded, so
                     // products that did load keep their state.
@@ -109,7 +109,7 @@ public final class CountdownTask extends CountDownTimer {
                         .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 120");
-                    androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
+                    androidx.activity.result.a_2.showString(productLoader.billingListener.hintsScreen, R.string.productLoading,
                             productLoader.billingListener.hintsScreen.optionTwoLabel);
                     productLoader.billingListener.hintsScreen.isRewardGranted = false;
                 }
@@ -118,7 +118,7 @@ public final class CountdownTask extends CountDownTimer {
                         .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 300");
-                    androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
+                    androidx.activity.result.a_2.showString(productLoader.billingListener.hintsScreen, R.string.productLoading,
                             productLoader.billingListener.hintsScreen.optionThreeLabel);
                     productLoader.billingListener.hintsScreen.isBillingReady = false;
                 }
@@ -127,7 +127,7 @@ public final class CountdownTask extends CountDownTimer {
                         .equalsIgnoreCase(productLoader.billingListener.hintsScreen
                                 .getResources().getString(R.string.productLoading))) {
                     Log.e("test", "onFinish if 800");
-                    androidx.activity.result.a_2.p(productLoader.billingListener.hintsScreen, R.string.productLoading,
+                    androidx.activity.result.a_2.showString(productLoader.billingListener.hintsScreen, R.string.productLoading,
                             productLoader.billingListener.hintsScreen.optionFourLabel);
                     productLoader.billingListener.hintsScreen.isAdRequested = false;
                 }

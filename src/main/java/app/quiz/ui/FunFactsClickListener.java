@@ -51,7 +51,7 @@ public final class FunFactsClickListener implements View.OnClickListener {
                     StringBuilder progress = new StringBuilder();
                     // Builds the "n / total" label from the zero-based index plus 1, e.g. index 2
                     // of 10 shows "3 / 10".
-                    androidx.activity.result.a_2.k(playFunFacts.currentIndex, 1, " / ", progress);
+                    androidx.activity.result.a_2.appendProgress(playFunFacts.currentIndex, 1, " / ", progress);
                     playFunFacts.progressText.setText(progress.append(playFunFacts.factTexts.size()).toString());
                     playFunFacts.tally++;
                     return;

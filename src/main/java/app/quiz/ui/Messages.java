@@ -11,7 +11,7 @@ public final class Messages {
 
     // Shows a string resource in a status label.
     public static void showStatus(Activity activity, int stringId, TextView label) {
-        androidx.activity.result.a_2.p(activity, stringId, label);
+        androidx.activity.result.a_2.showString(activity, stringId, label);
     }
 
     public static String indexMessage(int index, String prefix) {
@@ -19,6 +19,6 @@ public final class Messages {
     }
 
     public static StringBuilder appendProgress(int index, int offset, String separator, StringBuilder builder) {
-        return androidx.activity.result.a_2.k(index, offset, separator, builder);
+        return androidx.activity.result.a_2.appendProgress(index, offset, separator, builder);
     }
 }

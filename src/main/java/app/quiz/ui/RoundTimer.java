@@ -48,7 +48,7 @@ public final class RoundTimer extends CountDownTimer {
 					guessTheWorldCountry.startCountdown();
 					TextView progressText = guessTheWorldCountry.progressText;
 					StringBuilder a2 = new StringBuilder();
-					androidx.activity.result.a_2.k(guessTheWorldCountry.questionIndex, 1, " / ", a2);
+					androidx.activity.result.a_2.appendProgress(guessTheWorldCountry.questionIndex, 1, " / ", a2);
 					a2.append(guessTheWorldCountry.questions.size());
 					progressText.setText(a2.toString());
 					return;
@@ -66,7 +66,7 @@ public final class RoundTimer extends CountDownTimer {
 					guessTheWorldCountry2.startCountdown();
 					TextView progressText = guessTheWorldCountry2.progressText;
 					StringBuilder a2 = new StringBuilder();
-					androidx.activity.result.a_2.k(guessTheWorldCountry2.questionIndex, 1, " / ", a2);
+					androidx.activity.result.a_2.appendProgress(guessTheWorldCountry2.questionIndex, 1, " / ", a2);
 					a2.append(guessTheWorldCountry2.questions.size());
 					progressText.setText(a2.toString());
 					return;

@@ -93,7 +93,7 @@ public class PlayFunFacts extends AppCompatActivity {
         // The hint count is stored in preferences and starts at defaultHints (20) when no value
         // has been saved yet.
         hints = prefs.getInt("hints", defaultHints);
-        androidx.activity.result.a_2.z(new StringBuilder(""), hints, hintsText);
+        androidx.activity.result.a_2.showNumber(new StringBuilder(""), hints, hintsText);
 
         playFunFactsTime = prefs.getLong("playFunFactsTime", 0L);
 
@@ -104,26 +104,26 @@ public class PlayFunFacts extends AppCompatActivity {
 
         // The order of these text entries pairs them by position with the image entries below, so
         // adding, removing or reordering one list means doing the same to the other.
-        androidx.activity.result.a_2.r(this, 2131820893, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820904, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820906, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820907, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820908, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820909, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820910, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820911, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820912, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820894, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820895, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820896, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820897, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820898, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820899, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820900, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820901, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820902, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820903, factTexts);
-        androidx.activity.result.a_2.r(this, 2131820905, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820893, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820904, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820906, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820907, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820908, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820909, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820910, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820911, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820912, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820894, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820895, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820896, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820897, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820898, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820899, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820900, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820901, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820902, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820903, factTexts);
+        androidx.activity.result.a_2.addString(this, 2131820905, factTexts);
 
         // There are twenty images to match the twenty texts above; the shuffle and showCurrentFact
         // both depend on the two counts being equal.
@@ -167,7 +167,7 @@ public class PlayFunFacts extends AppCompatActivity {
         StringBuilder progress = new StringBuilder();
         // The progress label is one-based, so with currentIndex 0 and twenty facts it reads "1 /
         // 20".
-        androidx.activity.result.a_2.k(currentIndex, 1, " / ", progress);
+        androidx.activity.result.a_2.appendProgress(currentIndex, 1, " / ", progress);
         progressText.setText(progress.append(factTexts.size()).toString());
 
         new Random();
@@ -275,6 +275,6 @@ public class PlayFunFacts extends AppCompatActivity {
         // The hint count is read again on resume because another screen may have changed it while
         // this one was in the background.
         hints = prefs.getInt("hints", defaultHints);
-        androidx.activity.result.a_2.z(new StringBuilder(""), hints, hintsText);
+        androidx.activity.result.a_2.showNumber(new StringBuilder(""), hints, hintsText);
     }
 }

@@ -71,69 +71,69 @@ public class Result extends AppCompatActivity {
                 textView.setText(getResources().getString(R.string.perfect));
                 // A perfect score marks the league or level as solved
                 if (this.leagueName.equalsIgnoreCase("Spanish League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Spanish League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Spanish League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Premier League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Premier League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Premier League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Championship")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Championship", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Championship", 1);
                 } else if (this.leagueName.equalsIgnoreCase("German League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "German League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "German League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Italian League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Italian League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Italian League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Portuguese League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Portuguese League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Portuguese League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Russian League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Russian League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Russian League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("French League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "French League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "French League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Dutch League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Dutch League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Dutch League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Brazil League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Brazil League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Brazil League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Argentina League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Argentina League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Argentina League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Turkish League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Turkish League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Turkish League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Eastern Conference")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Eastern Conference", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Eastern Conference", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Western Conference")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Western Conference", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Western Conference", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Greek League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Greek League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Greek League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Swiss League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Swiss League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Swiss League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Japanese League")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Japanese League", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Japanese League", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level1")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level1", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level1", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level2")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level2", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level2", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level3")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level3", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level3", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level4")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level4", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level4", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level5")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level5", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level5", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level6")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level6", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level6", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level7")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level7", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level7", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level8")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level8", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level8", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level9")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level9", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level9", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level10")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level10", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level10", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level11")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level11", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level11", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level12")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level12", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level12", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level13")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level13", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level13", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level14")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level14", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level14", 1);
                 } else if (this.leagueName.equalsIgnoreCase("Level15")) {
-                    androidx.activity.result.a_2.l(this.preferences, "Level15", 1);
+                    androidx.activity.result.a_2.saveInt(this.preferences, "Level15", 1);
                 }
             } else {
                 textView.setText(getResources().getString(R.string.yikes));
@@ -242,6 +242,6 @@ public class Result extends AppCompatActivity {
             iCalculateNumberOfSolvedLevels++;
         }
         // Stored so Statistics can show it without recounting.
-        androidx.activity.result.a_2.l(this.preferences, "numberOfSolvedLevels", iCalculateNumberOfSolvedLevels);
+        androidx.activity.result.a_2.saveInt(this.preferences, "numberOfSolvedLevels", iCalculateNumberOfSolvedLevels);
     }
 }
