@@ -4,7 +4,7 @@ package app.billing;
  * Checked failure raised when app set ID state cannot be persisted.
  */
 public final class AppSetException extends Exception {
-	public AppSetException(String str) {
-		super(str);
+	public AppSetException(String message) {
+		super(message);
 	}
 }

@@ -20,10 +20,10 @@ public final class ServiceProxy implements ServiceInterface, IInterface {
 	 * The caller's data parcel is always recycled; on success the caller owns the returned reply
 	 * and must recycle it.
 	 */
-	public final Parcel transactForReply(Parcel data, int defaultCode) throws RemoteException {
+	public final Parcel transactForReply(Parcel data, int code) throws RemoteException {
 		Parcel reply = Parcel.obtain();
 		try {
-			remote.transact(defaultCode, data, reply, 0);
+			remote.transact(code, data, reply, 0);
 			// Rethrows any exception the remote side wrote into the reply.
 			reply.readException();
 			return reply;

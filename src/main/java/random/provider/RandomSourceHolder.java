@@ -13,7 +13,7 @@ public abstract class RandomSourceHolder {
 		// A null SDK level falls through to the ThreadLocalRandom source.
 		Integer sdkInt = PlatformVersion.sdkInt;
 		// Versions below 34 use the per-thread holder, newer ones ThreadLocalRandom
-		instance = (sdkInt != null && sdkInt.intValue() < 34) ? new SecureRandomSource() : new ThreadLocalRandomSource();
+		instance = (sdkInt != null && sdkInt.intValue() < 34) ? new PerThreadRandomSource() : new ThreadLocalRandomSource();
 	}
 
 	public RandomSourceHolder() {

@@ -3,13 +3,13 @@ package common;
 import java.util.Random;
 
 /** A java.util.Random per thread (kind 1, the only kind used). */
-public final class ThreadValue extends ThreadLocal<Object> {
+public final class PerThreadRandom extends ThreadLocal<Random> {
 
-    public ThreadValue(int kind) {
+    public PerThreadRandom(int kind) {
     }
 
     @Override
-    protected Object initialValue() {
+    protected Random initialValue() {
         return new Random();
     }
 }

@@ -1,21 +1,21 @@
 package random.provider;
 
 import checks.NullChecks;
-import common.ThreadValue;
+import common.PerThreadRandom;
 
 import java.util.Random;
 
 /**
  * Random source backed by a per-thread holder.
  */
-public final class SecureRandomSource extends RandomSource {
-	public final ThreadValue holder = new ThreadValue(1);
+public final class PerThreadRandomSource extends RandomSource {
+	public final PerThreadRandom holder = new PerThreadRandom(1);
 
 	@Override
 	public final Random getRandom() {
-		Object obj = holder.get();
+		Random generator = holder.get();
 		// Fails fast if the holder yields null instead of returning a null Random.
-		NullChecks.checkNotNull(obj, "get(...)");
-		return (Random) obj;
+		NullChecks.checkNotNull(generator, "get(...)");
+		return generator;
 	}
 }
