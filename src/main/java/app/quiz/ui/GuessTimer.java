@@ -48,7 +48,7 @@ public final class GuessTimer extends CountDownTimer {
 					guessTheWorldCountry.dealAnswer();
 					TextView progressText = guessTheWorldCountry.progressText;
 					StringBuilder progress = new StringBuilder();
-					androidx.activity.result.a_2.k(guessTheWorldCountry.questionIndex, 1, " / ", progress);
+					androidx.activity.result.a_2.appendProgress(guessTheWorldCountry.questionIndex, 1, " / ", progress);
 					progress.append(guessTheWorldCountry.questions.size());
 					progressText.setText(progress.toString());
 					return;
@@ -66,7 +66,7 @@ public final class GuessTimer extends CountDownTimer {
 					guessTheWorldCountry2.dealAnswer();
 					TextView progressText = guessTheWorldCountry2.progressText;
 					StringBuilder progress = new StringBuilder();
-					androidx.activity.result.a_2.k(guessTheWorldCountry2.questionIndex, 1, " / ", progress);
+					androidx.activity.result.a_2.appendProgress(guessTheWorldCountry2.questionIndex, 1, " / ", progress);
 					progress.append(guessTheWorldCountry2.questions.size());
 					progressText.setText(progress.toString());
 					return;
